@@ -72,6 +72,12 @@ final class Harness implements AutoCloseable {
         Phone.awaitIdle(30000);
     }
 
+    /** Logs in on Screen1 as the member, which opens Home. */
+    void login(String mobile, String password) {
+        open("Screen1");
+        type("type phone " + mobile, "type password " + password, "tap sign_in");
+    }
+
     /** Types the commands at the phone, one after the other. */
     void type(String... commands) {
         for (String command : commands) {
