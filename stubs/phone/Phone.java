@@ -248,6 +248,8 @@ public class Phone {
 
     public static synchronized Form top() { return screens.peek(); }
 
+    public static synchronized boolean isOpen(Form form) { return screens.contains(form); }
+
     /** The newest open dialog, or null. */
     public static synchronized Dialog dialog() { return dialogs.isEmpty() ? null : dialogs.get(dialogs.size() - 1); }
 

@@ -287,7 +287,7 @@ public class runtime extends ModuleBody implements Runnable {
     }
 
     /** Rows of CSV text (quoted fields may hold commas, quotes and line breaks) as a list of lists. */
-    static YailList csvTable(String text) {
+    public static YailList csvTable(String text) {
         YailList rows = new YailList();
         YailList row = new YailList();
         StringBuilder field = new StringBuilder();
