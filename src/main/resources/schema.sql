@@ -20,3 +20,12 @@ CREATE TABLE IF NOT EXISTS UserDetails (
   UNIQUE KEY Mobile (Mobile),
   UNIQUE KEY Email (Email)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- Payments the owner has made to members, listed by Wallet (newest first). The owner adds the rows.
+CREATE TABLE IF NOT EXISTS Payments (
+  Id INT AUTO_INCREMENT PRIMARY KEY,
+  Mobile VARCHAR(20),
+  Date DATE,
+  Method VARCHAR(100),
+  Points INT
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
