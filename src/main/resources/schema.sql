@@ -20,3 +20,10 @@ CREATE TABLE IF NOT EXISTS UserDetails (
   UNIQUE KEY Mobile (Mobile),
   UNIQUE KEY Email (Email)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- News (News screen): the news list, newest first by Id.
+CREATE TABLE IF NOT EXISTS News (
+  Id INT AUTO_INCREMENT PRIMARY KEY,
+  Title VARCHAR(191),
+  Text TEXT
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
