@@ -1,6 +1,7 @@
 package io.zaldatec.mohitkalwani1.EMoney;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.AfterEach;
@@ -14,6 +15,13 @@ class NewsTest {
     @BeforeEach
     void start() throws Exception {
         app = new Harness();
+        app.member("Asha", "9000000001", "asha@example.com", "secret", "Active", "Free", 50);
+    }
+
+    /** Logs in and taps Home's News button. */
+    void openNews() {
+        app.login("9000000001", "secret");
+        app.type("tap news");
     }
 
     @AfterEach
@@ -24,7 +32,7 @@ class NewsTest {
     @Test
     void listsEveryNewsRowNewestFirst() throws Exception {
         app.sql("INSERT INTO News (Title, Text) VALUES ('Welcome', 'EMoney is open'), ('Payouts', 'Paid on Mondays, by Paytm'), ('New \"Luck\" spin', 'Spin once a day')");
-        app.open("News");
+        openNews();
         assertEquals("== News (News) ==\n"
                 + "  Label1: Latest News\n"
                 + "  ColinTreeListView1: 3 rows\n"
@@ -35,12 +43,12 @@ class NewsTest {
 
     @Test
     void showsAnEmptyListWithoutNewsAndTheErrorOfAFailedReply() throws Exception {
-        app.open("News");
+        openNews();
         assertTrue(Phone.screen().contains("ColinTreeListView1: (empty)\n"), Phone.screen());
-        assertEquals(null, Phone.dialog());
+        assertNull(Phone.dialog());
 
         app.sql("DROP TABLE News");
-        app.open("News");
+        app.type("back", "tap news");
         assertTrue(Phone.screen().contains("ColinTreeListView1: (empty)\n"), Phone.screen());
         assertEquals("Error 400", Phone.dialog().title);
         assertTrue(Phone.dialog().message.contains("News' doesn't exist"), Phone.dialog().message);
