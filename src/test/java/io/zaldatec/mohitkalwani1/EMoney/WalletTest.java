@@ -36,8 +36,8 @@ class WalletTest {
         app.login("9000000001", "secret");
         app.type("tap wallet");
         assertEquals("== Wallet (Wallet) ==\n  points: Points: 50\n  payout: Payout: asha@upi\n  ColinTreeListView1: 2 rows\n"
-                + "  1. 2026-11-15 — Payment Method:UPI, asha@upi   Points: 500\n"
-                + "  2. 2026-10-02 — Payment Method:Paytm   Points: 300\n", Phone.screen());
+                + "    1. (rs.png) 2026-11-15 — Payment Method:UPI, asha@upi   Points: 500\n"
+                + "    2. (rs.png) 2026-10-02 — Payment Method:Paytm   Points: 300\n", Phone.screen());
         app.type("back");
         assertEquals("Home", Phone.top().getClass().getSimpleName());
     }
@@ -46,7 +46,7 @@ class WalletTest {
     void listsNothingWithoutPaymentsAndShowsAFailedReply() throws Exception {
         app.login("9000000002", "pw");
         app.type("tap wallet");
-        assertTrue(Phone.screen().endsWith("ColinTreeListView1: 0 rows\n"), Phone.screen());
+        assertTrue(Phone.screen().endsWith("ColinTreeListView1: (empty)\n"), Phone.screen());
         app.sql("DROP TABLE Payments");
         app.type("back", "tap wallet");
         assertEquals("Error 400", Phone.dialog().title);
