@@ -1108,6 +1108,7 @@ public class Referrals extends Form implements Runnable {
         if (runtime.callYailPrimitive(equalCheck, LList.list2(codeValue, Lit98), Lit99, "=") != Boolean.FALSE) {
             closureEnv.$list = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty,
                     "make a list");
+            runtime.addGlobalVarToCurrentFormEnvironment(Lit36, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
             runtime.callComponentMethod(Lit55, Lit100, LList.Empty, LList.Empty);
             NumberCompare numLss = Scheme.numLss;
             ModuleMethod listLength = runtime.yail$Mnlist$Mnlength;
@@ -1125,7 +1126,7 @@ public class Referrals extends Form implements Runnable {
             if (runtime.callYailPrimitive(numLss,
                     LList.list2(runtime.callYailPrimitive(listLength,
                     LList.list1(runtime.callYailPrimitive(listFromCsv, LList.list1(content), Lit102, "list from csv table")),
-                    Lit103, "length of list"), Lit68), Lit104, "<") != Boolean.FALSE) {
+                    Lit103, "length of list"), Lit70), Lit104, "<") != Boolean.FALSE) {
                 runtime.setAndCoerceProperty$Ex(Lit78, Lit82, "No More Referrals", Lit8);
             }
             ModuleMethod rowHandler = closureEnv.lambda$Fn19;
