@@ -2,15 +2,12 @@ package io.zaldatec.mohitkalwani1.EMoney;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.Image;
-import com.google.appinventor.components.runtime.TinyDB;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -37,16 +34,10 @@ class LuckTest {
         app.close();
     }
 
-    /** Logs in and taps Home's Luck button. Until Home is on main: caches the member's row as Home does, opens Luck. */
-    Form openLuck() throws Exception {
-        List<Object> cache = new ArrayList<>(List.of("Id", "Name", "Mobile", "Email", "Password", "Gender", "DOB", "Country",
-                "Referral", "Points", "Account_Type", "Status", "Joined", "Payout", "task", "spin", "notice"));
-        for (String value : app.rows("SELECT * FROM UserDetails WHERE Mobile = ?", "9000000001").get(0)) {
-            cache.add(value == null ? "" : value);
-        }
-        new TinyDB(null).StoreValue("Mobile", "9000000001");
-        new TinyDB(null).StoreValue("UserDetails", cache);
-        app.open("Luck");
+    /** Logs in and taps Home's Luck button. */
+    Form openLuck() {
+        app.login("9000000001", "secret");
+        app.type("tap luck");
         assertEquals("Luck", Phone.top().getClass().getSimpleName(), Phone.screen());
         return Phone.top();
     }
@@ -67,7 +58,9 @@ class LuckTest {
         assertEquals("Congrats", Phone.dialog().title);
         assertEquals(prize + " points added to your wallet", Phone.dialog().message);
         app.type("answer Ok");
-        assertNotSame(luck, Phone.top());
+        assertEquals("Home", Phone.top().getClass().getSimpleName(), Phone.screen());
+        app.type("tap luck");
+        assertTrue(Phone.screen().contains("Label2: You already used your luck Today"), Phone.screen());
     }
 
     @Test
@@ -90,6 +83,6 @@ class LuckTest {
         app.type("answer OK");
         assertSame(luck, Phone.top());
         app.type("back");
-        assertNotSame(luck, Phone.top());
+        assertEquals("Home", Phone.top().getClass().getSimpleName(), Phone.screen());
     }
 }
