@@ -16,7 +16,10 @@ class TodayTest {
     @BeforeEach
     void start() throws Exception {
         app = new Harness();
-        app.open("today");
+        app.member("Asha", "9000000001", "asha@example.com", "secret", "Active", "Free", 0);
+        app.login("9000000001", "secret");
+        app.type("tap today");
+        assertEquals("today", Phone.top().getClass().getSimpleName(), Phone.screen());
     }
 
     @AfterEach
