@@ -8,6 +8,18 @@ import java.math.BigDecimal;
 public class AddOp extends Procedure {
     public static final AddOp $Pl = new AddOp();
 
+    /** Scheme's -: the first argument less the others. */
+    public static final AddOp $Mn = new AddOp() {
+        @Override
+        public Object applyN(Object[] args) {
+            Object difference = args[0];
+            for (int i = 1; i < args.length; i++) {
+                difference = add(difference, args[i] instanceof IntNum ? IntNum.make(((IntNum) args[i]).toBigInteger().negate()) : -((Number) args[i]).doubleValue());
+            }
+            return difference;
+        }
+    };
+
     @Override
     public Object applyN(Object[] args) {
         Object sum = IntNum.make(0);
