@@ -14,6 +14,7 @@ public class ColinTreeListView extends AndroidViewComponent {
     private final List<List<?>> rows = new ArrayList<>();
     private String extraButtonText = "";
     private boolean extraButtonEnabled;
+    private boolean placed;
 
     public ColinTreeListView(ComponentContainer container) { super(container); }
 
@@ -21,9 +22,11 @@ public class ColinTreeListView extends AndroidViewComponent {
     public void Initialize_Scroll(VerticalScrollArrangement arrangement) {
         container.$form().children.remove(this);
         arrangement.children.add(this);
+        placed = true;
     }
 
     public void Set(YailList entries) {
+        placed = true;
         rows.clear();
         for (Object entry : entries) {
             rows.add((List<?>) entry);
@@ -38,6 +41,9 @@ public class ColinTreeListView extends AndroidViewComponent {
 
     @Override
     public String $describe() {
+        if (!placed) {
+            return null;
+        }
         StringBuilder out = new StringBuilder(rows.isEmpty() ? "(empty)" : rows.size() + (rows.size() == 1 ? " row" : " rows"));
         for (int i = 0; i < rows.size(); i++) {
             List<?> row = rows.get(i);

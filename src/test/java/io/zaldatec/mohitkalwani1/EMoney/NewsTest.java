@@ -1,6 +1,7 @@
 package io.zaldatec.mohitkalwani1.EMoney;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -49,7 +50,7 @@ class NewsTest {
 
         app.sql("DROP TABLE News");
         app.type("back", "tap news");
-        assertTrue(Phone.screen().contains("ColinTreeListView1: (empty)\n"), Phone.screen());
+        assertFalse(Phone.screen().contains("ColinTreeListView1"), Phone.screen());
         assertEquals("Error 400", Phone.dialog().title);
         assertTrue(Phone.dialog().message.contains("News' doesn't exist"), Phone.dialog().message);
     }
