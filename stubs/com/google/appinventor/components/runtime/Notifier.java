@@ -13,4 +13,10 @@ public class Notifier extends AndroidNonvisibleComponent {
         Phone.showDialog(new Phone.Dialog(title, message, List.of(buttonText),
                 answer -> EventDispatcher.dispatchEvent(this, "AfterMessageDialog", answer)));
     }
+
+    /** A message with a title and two buttons; the chosen one comes back as GotCustomChooseDialog(id, choice), id as given. */
+    public void ShowCustomChooseDialog(String id, String message, String title, String button1Text, String button2Text) {
+        Phone.showDialog(new Phone.Dialog(title, message, List.of(button1Text, button2Text),
+                answer -> EventDispatcher.dispatchEvent(this, "GotCustomChooseDialog", id, answer)));
+    }
 }
