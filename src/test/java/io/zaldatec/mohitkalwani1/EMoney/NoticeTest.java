@@ -4,11 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.google.appinventor.components.runtime.TinyDB;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -42,18 +40,11 @@ class NoticeTest {
         Files.writeString(tables.resolve("Notice.csv"), "Title,Text\nWelcome,\"Read one notice a day, earn points.\"\nTip,Invite friends.\n");
     }
 
-    /** Opens Notice as Home does, with what Screen1 and Home keep for the member. */
-    void openNotice(String mobile, String plan) throws Exception {
-        List<Object> details = new ArrayList<>(List.of("Id", "Name", "Mobile", "Email", "Password", "Gender", "DOB", "Country",
-                "Referral", "Points", "Account_Type", "Status", "Joined", "Payout", "task", "spin", "notice"));
-        for (String value : app.rows("SELECT * FROM UserDetails WHERE Mobile = ?", mobile).get(0)) {
-            details.add(value == null ? "" : value);
-        }
-        TinyDB tinyDb = new TinyDB(null);
-        tinyDb.StoreValue("Mobile", mobile);
-        tinyDb.StoreValue("Plan", plan);
-        tinyDb.StoreValue("UserDetails", details);
-        app.open("Notice");
+    /** Logs in and taps Home's Notice button. */
+    void openNotice(String mobile, String password) {
+        app.login(mobile, password);
+        app.type("tap notice");
+        assertEquals("Notice", Phone.top().getClass().getSimpleName(), Phone.screen());
     }
 
     void readAll() {
@@ -63,7 +54,7 @@ class NoticeTest {
     @Test
     void readingAllOfTheDaysNoticesEarnsThePlansReward() throws Exception {
         notices();
-        openNotice("9000000001", "Premium");
+        openNotice("9000000001", "secret");
         String screen = Phone.screen();
         assertTrue(screen.contains("b1: [Welcome]\n  b2: [Tip]\n") && screen.contains("earn 20 points"), screen);
         assertFalse(screen.contains("Button3"), screen);
@@ -77,14 +68,14 @@ class NoticeTest {
         assertTrue(Phone.await(() -> Phone.screen().contains("Congrats! 20 points added to your wallet"), 5000), Phone.screen());
         assertEquals(List.of(List.of("70", TODAY)), app.rows("SELECT Points, notice FROM UserDetails WHERE Mobile = '9000000001'"));
         app.type("answer Close");
-        assertEquals("(no screen)\n", Phone.screen());
+        assertEquals("Home", Phone.top().getClass().getSimpleName(), Phone.screen());
     }
 
     @Test
     void theSameDayAgainSaysComeBackTomorrow() throws Exception {
         notices();
         app.sql("UPDATE UserDetails SET Points = 70, notice = ? WHERE Mobile = '9000000001'", TODAY);
-        openNotice("9000000001", "Premium");
+        openNotice("9000000001", "secret");
         String screen = Phone.screen();
         assertTrue(screen.contains("Please come back tomorrow") && !screen.contains("b1:"), screen);
         Phone.await(() -> false, 1200);
@@ -93,11 +84,11 @@ class NoticeTest {
 
     @Test
     void aFailedReplyShowsItsCode() throws Exception {
-        openNotice("9000000002", "Free");
+        openNotice("9000000002", "pw");
         assertEquals(List.of("Error 404"), Phone.alerts());
 
         notices();
-        openNotice("9000000002", "Free");
+        openNotice("9000000002", "pw");
         assertTrue(Phone.screen().contains("earn 5 points"), Phone.screen());
         app.sql("DROP TABLE UserDetails");
         readAll();
