@@ -36,3 +36,6 @@ CREATE TABLE IF NOT EXISTS News (
   Title VARCHAR(191),
   Text TEXT
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- Admin: one row per plan (Free, Premium): the referral Bonus Registration credits, the daily Reward Notice adds.
+CREATE TABLE IF NOT EXISTS Admin (Plan VARCHAR(20) PRIMARY KEY, Bonus INT NOT NULL DEFAULT 0, Reward INT NOT NULL DEFAULT 0) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
