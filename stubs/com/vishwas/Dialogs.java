@@ -30,4 +30,10 @@ public class Dialogs extends AndroidNonvisibleComponent {
         Phone.showDialog(new Phone.Dialog(title, message, List.of(buttonText),
                 answer -> EventDispatcher.dispatchEvent(this, "AfterMessageSelection", answer)));
     }
+
+    /** A list of choices, one button each; the choice comes back as AfterRadioSelection. */
+    public void ShowRadioDialog(String title, com.google.appinventor.components.runtime.util.YailList choices) {
+        Phone.showDialog(new Phone.Dialog(title, "", choices.stream().map(String::valueOf).toList(),
+                answer -> EventDispatcher.dispatchEvent(this, "AfterRadioSelection", answer)));
+    }
 }
