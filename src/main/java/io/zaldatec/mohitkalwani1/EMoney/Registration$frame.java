@@ -125,23 +125,6 @@ public class Registration$frame extends ModuleBody {
                     return Registration.lambda18(arg1_);
                 }
 
-                case 77: {
-                    Object components = arg1;
-                    // Component event handlers return their own result, unlike the environment
-                    // helpers that return Values.empty.
-                    return this.$main.male$Changed(components);
-                }
-
-                case 82: {
-                    Object components = arg1;
-                    return this.$main.female$Changed(components);
-                }
-
-                case 88: {
-                    Object component = arg1;
-                    return this.$main.country$AfterPicking(component);
-                }
-
                 case 124: {
                     Object components = arg1;
                     return this.$main.Dialogs1$AfterRadioSelection(components);
@@ -269,27 +252,6 @@ public class Registration$frame extends ModuleBody {
             }
 
             case 37: {
-                ctx.value1 = arg1;
-                ctx.proc = proc;
-                ctx.pc = 1;
-                return 0;
-            }
-
-            case 77: {
-                ctx.value1 = arg1;
-                ctx.proc = proc;
-                ctx.pc = 1;
-                return 0;
-            }
-
-            case 82: {
-                ctx.value1 = arg1;
-                ctx.proc = proc;
-                ctx.pc = 1;
-                return 0;
-            }
-
-            case 88: {
                 ctx.value1 = arg1;
                 ctx.proc = proc;
                 ctx.pc = 1;
@@ -463,6 +425,12 @@ public class Registration$frame extends ModuleBody {
             case 76:
                 return Registration.lambda53();
 
+            case 77:
+                // Component event handlers return their own result, unlike the environment
+                // helpers that return Values.empty. CheckBox.Changed and ListPicker.AfterPicking
+                // take no arguments (as tandc and dob here), so 77, 82 and 88 belong to apply0.
+                return this.$main.male$Changed();
+
             case 78:
                 return Registration.lambda54();
 
@@ -474,6 +442,9 @@ public class Registration$frame extends ModuleBody {
 
             case 81:
                 return Registration.lambda57();
+
+            case 82:
+                return this.$main.female$Changed();
 
             case 83:
                 return Registration.lambda58();
@@ -489,6 +460,9 @@ public class Registration$frame extends ModuleBody {
 
             case 87:
                 return Registration.lambda61();
+
+            case 88:
+                return this.$main.country$AfterPicking();
 
             case 89:
                 return Registration.lambda62();
@@ -890,6 +864,7 @@ public class Registration$frame extends ModuleBody {
                 return 0;
             }
 
+            case 77:
             case 78: {
                 ctx.proc = proc;
                 ctx.pc = 0;
@@ -914,6 +889,7 @@ public class Registration$frame extends ModuleBody {
                 return 0;
             }
 
+            case 82:
             case 83: {
                 ctx.proc = proc;
                 ctx.pc = 0;
@@ -944,6 +920,7 @@ public class Registration$frame extends ModuleBody {
                 return 0;
             }
 
+            case 88:
             case 89: {
                 ctx.proc = proc;
                 ctx.pc = 0;
