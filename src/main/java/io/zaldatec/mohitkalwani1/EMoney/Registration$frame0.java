@@ -71,8 +71,8 @@ public class Registration$frame0 extends ModuleBody
     {
       content = this.$responseContent;
     }
-    // The search text 'Email_2'256 also contains 'Email', so content that passes this check always
-    // passes lambda92's check too.
+    // 'Email_2'256 does not contain 'Email'256 (the _2 comes before the closing quote), so content
+    // naming the key Email_2 passes this check and not lambda92's.
     Object args = LList.list2(runtime.callYailPrimitive(containsMethod, LList.list2(content, "'Email_2'256"), Registration.Lit369, "contains"), Boolean.TRUE);
     return runtime.callYailPrimitive(equalMethod, args, Registration.Lit370, "=");
   }

@@ -55,7 +55,7 @@ public class Registration$frame1 extends ModuleBody
     {
       content = this.$responseContent;
     }
-    // Any content that holds 'Email_2'256 also holds 'Email', so this test is never true when
+    // Content that holds 'Email_2'256 need not hold 'Email'256, so this test can be true when
     // lambda96's test is false.
     Object args = LList.list2(runtime.callYailPrimitive(containsMethod, LList.list2(content, "'Email_2'256"), Registration.Lit434, "contains"), Boolean.TRUE);
     return runtime.callYailPrimitive(equalMethod, args, Registration.Lit435, "=");
