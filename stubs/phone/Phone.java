@@ -233,7 +233,7 @@ public class Phone {
         } else if ((verb.equals("tap") || verb.equals("type") || verb.equals("pick")) && words.length > 1 && top != null) {
             Object c = top.component(words[1]);
             String rest = words.length > 2 ? words[2] : "";
-            boolean done = c instanceof AndroidViewComponent && ((AndroidViewComponent) c).Visible()
+            boolean done = c instanceof AndroidViewComponent && ((AndroidViewComponent) c).$shown()
                     && (verb.equals("tap") ? ((AndroidViewComponent) c).$tap()
                     : verb.equals("type") ? ((AndroidViewComponent) c).$type(rest) : ((AndroidViewComponent) c).$pick(rest));
             if (!done) {

@@ -16,6 +16,9 @@ public abstract class AndroidViewComponent implements Component {
     public boolean Visible() { return visible; }
     public void Visible(boolean visible) { this.visible = visible; }
 
+    /** Visible, and so is every arrangement it sits in. */
+    public boolean $shown() { return visible && (!(container instanceof AndroidViewComponent) || ((AndroidViewComponent) container).$shown()); }
+
     /** One line for the phone's screen, or null for a component that shows nothing by itself. */
     public String $describe() { return null; }
 
