@@ -50,6 +50,7 @@ class RegistrationTest {
                 + "Points, Account_Type, Status, Joined, Payout FROM UserDetails WHERE Mobile = ?", "9000000005"));
 
         app.type("type phone mina@example.com", "type password pw5", "tap sign_in");
+        assertEquals("Home", screen());
         assertEquals("9000000005", app.stored("Mobile"));
         assertEquals("Free", app.stored("Plan"));
     }
