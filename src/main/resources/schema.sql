@@ -37,5 +37,5 @@ CREATE TABLE IF NOT EXISTS News (
   Text TEXT
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
--- Admin: one row per plan (Free, Premium): the referral Bonus Registration credits, the daily Reward Notice adds.
+-- Admin: one row per plan, the referral Bonus Registration credits and the daily Reward Notice adds. The owner adds the rows.
 CREATE TABLE IF NOT EXISTS Admin (Plan VARCHAR(20) PRIMARY KEY, Bonus INT NOT NULL DEFAULT 0, Reward INT NOT NULL DEFAULT 0) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
