@@ -34,6 +34,7 @@ public class Phone {
         public final String message;
         public final List<String> buttons;
         final Consumer<String> onAnswer;
+        Form owner;
 
         public Dialog(String title, String message, List<String> buttons, Consumer<String> onAnswer) {
             this.title = title;
@@ -91,7 +92,11 @@ public class Phone {
         print("!! " + text);
     }
 
-    public static synchronized void showDialog(Dialog dialog) { dialogs.add(dialog); }
+    /** Shows the dialog on the screen on top; it goes when that screen closes. */
+    public static synchronized void showDialog(Dialog dialog) {
+        dialog.owner = screens.peek();
+        dialogs.add(dialog);
+    }
 
     public static synchronized void closeDialog(Dialog dialog) { dialogs.remove(dialog); }
 
@@ -124,6 +129,7 @@ public class Phone {
             Form below;
             synchronized (Phone.class) {
                 screens.remove(form);
+                dialogs.removeIf(d -> d.owner == form);
                 below = screens.peek();
             }
             if (below == null) {
@@ -250,8 +256,15 @@ public class Phone {
 
     public static synchronized boolean isOpen(Form form) { return screens.contains(form); }
 
-    /** The newest open dialog, or null. */
-    public static synchronized Dialog dialog() { return dialogs.isEmpty() ? null : dialogs.get(dialogs.size() - 1); }
+    /** The newest open dialog of the screen on top, or null. */
+    public static synchronized Dialog dialog() {
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).owner == screens.peek()) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
+    }
 
     public static synchronized List<String> alerts() { return new ArrayList<>(alerts); }
 
@@ -264,7 +277,9 @@ public class Phone {
         StringBuilder text = new StringBuilder("== " + top.Title() + " (" + top.getClass().getSimpleName() + ") ==\n");
         render(top, top.children, "  ", text);
         for (Dialog d : dialogs) {
-            text.append(d).append('\n');
+            if (d.owner == top) {
+                text.append(d).append('\n');
+            }
         }
         return text.toString();
     }
