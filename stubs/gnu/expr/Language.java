@@ -5,5 +5,4 @@ public abstract class Language {
     private static Language defaults;
 
     public static void setDefaults(Language language) { defaults = language; }
-    public static Language getDefaultLanguage() { return defaults; }
 }

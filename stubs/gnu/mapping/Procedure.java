@@ -11,7 +11,6 @@ public abstract class Procedure {
     public Object getName() { return name; }
     public void setName(Object name) { this.name = name; }
     public void setProperty(Object key, Object value) { properties.put(key, value); }
-    public Object getProperty(Object key) { return properties.get(key); }
 
     public Object apply0() throws Throwable { return applyN(new Object[0]); }
     public Object apply1(Object a) throws Throwable { return applyN(new Object[] { a }); }
