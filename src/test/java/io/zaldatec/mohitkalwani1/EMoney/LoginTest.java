@@ -31,6 +31,7 @@ class LoginTest {
         app.type("type phone 9000000001", "type password secret", "tap sign_in");
         assertEquals("9000000001", app.stored("Mobile"));
         assertEquals("Premium", app.stored("Plan"));
+        assertEquals("Home", Phone.top().getClass().getSimpleName());
 
         app.open("Screen1");
         app.type("type phone asha@example.com", "type password secret", "tap sign_in");
