@@ -14,5 +14,4 @@ public class Pair extends LList {
 
     public Object getCar() { return car; }
     public Object getCdr() { return cdr; }
-    public void setCdr(Object cdr) { this.cdr = cdr; }
 }

@@ -7,7 +7,6 @@ public class CheckBox extends AndroidViewComponent {
 
     public CheckBox(ComponentContainer container) { super(container); }
 
-    public String Text() { return text; }
     public void Text(String text) { this.text = text; }
     public boolean Checked() { return checked; }
     public void Checked(boolean checked) { this.checked = checked; }

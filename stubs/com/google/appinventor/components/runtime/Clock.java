@@ -17,14 +17,10 @@ public class Clock extends AndroidNonvisibleComponent {
         restart();
     }
 
-    public boolean TimerEnabled() { return timerEnabled; }
-
     public void TimerEnabled(boolean enabled) {
         timerEnabled = enabled;
         restart();
     }
-
-    public int TimerInterval() { return timerInterval; }
 
     public void TimerInterval(int interval) {
         timerInterval = interval;

@@ -7,7 +7,6 @@ public class Image extends AndroidViewComponent {
 
     public Image(ComponentContainer container) { super(container); }
 
-    public String Picture() { return picture; }
     public void Picture(String picture) { this.picture = picture; }
     public double RotationAngle() { return rotationAngle; }
     public void RotationAngle(double angle) { this.rotationAngle = angle; }

@@ -17,7 +17,6 @@ public class MakeroidAirtable extends AndroidNonvisibleComponent {
 
     public MakeroidAirtable(Form form) { super(form); }
 
-    public String TableName() { return tableName; }
     public void TableName(String tableName) { this.tableName = tableName; }
 
     /** The table's rows, header first; null when the table file cannot be read. */

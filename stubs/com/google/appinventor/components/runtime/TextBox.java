@@ -8,8 +8,6 @@ public class TextBox extends AndroidViewComponent {
     public TextBox(ComponentContainer container) { super(container); }
 
     public String Text() { return text; }
-    public void Text(String text) { this.text = text; }
-    public String Hint() { return hint; }
     public void Hint(String hint) { this.hint = hint; }
 
     @Override

@@ -15,7 +15,6 @@ public class TinyDB extends AndroidNonvisibleComponent {
 
     public TinyDB(Form form) { super(form); }
 
-    public String Namespace() { return namespace; }
     public void Namespace(String namespace) { this.namespace = namespace; }
 
     public static Path folder() {

@@ -19,9 +19,7 @@ public class Web extends AndroidNonvisibleComponent {
 
     public Web(Form form) { super(form); }
 
-    public String Url() { return url; }
     public void Url(String url) { this.url = url; }
-    public YailList RequestHeaders() { return requestHeaders; }
     public void RequestHeaders(YailList headers) { this.requestHeaders = headers; }
 
     public String UriEncode(String text) { return URLEncoder.encode(text, StandardCharsets.UTF_8); }
