@@ -2,7 +2,6 @@
 package gnu.expr;
 
 public abstract class Language {
-    private static Language defaults;
-
-    public static void setDefaults(Language language) { defaults = language; }
+    /** Nothing here reads the default language. */
+    public static void setDefaults(Language language) {}
 }

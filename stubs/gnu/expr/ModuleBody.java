@@ -22,21 +22,24 @@ public abstract class ModuleBody {
     public int match0(ModuleMethod method, CallContext ctx) { return -1; }
     public int match1(ModuleMethod method, Object a, CallContext ctx) { return -1; }
     public int match2(ModuleMethod method, Object a, Object b, CallContext ctx) { return -1; }
-    public int match3(ModuleMethod method, Object a, Object b, Object c, CallContext ctx) { return -1; }
     public int match4(ModuleMethod method, Object a, Object b, Object c, Object d, CallContext ctx) { return -1; }
-    public int matchN(ModuleMethod method, Object[] args, CallContext ctx) { return -1; }
 
     /** Ends a module run: restores the caller's consumer and rethrows what the run threw. */
     public static void runCleanup(CallContext ctx, Throwable failure, Consumer saved) {
         ctx.consumer = saved;
+        if (failure != null) {
+            throw unchecked(failure);
+        }
+    }
+
+    /** Throws a RuntimeException or an Error as it is; returns any other throwable wrapped, for the caller to throw. */
+    public static RuntimeException unchecked(Throwable failure) {
         if (failure instanceof RuntimeException) {
             throw (RuntimeException) failure;
         }
         if (failure instanceof Error) {
             throw (Error) failure;
         }
-        if (failure != null) {
-            throw new RuntimeException(failure);
-        }
+        return new RuntimeException(failure);
     }
 }

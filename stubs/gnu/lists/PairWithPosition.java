@@ -1,17 +1,10 @@
-// Stand-in for Kawa 1.x gnu.lists.PairWithPosition: a cons cell that remembers where in the source it was read.
+// Stand-in for Kawa 1.x gnu.lists.PairWithPosition: a cons cell read from the source; nothing here reads where.
 package gnu.lists;
 
 public class PairWithPosition extends Pair {
-    private final String fileName;
-    private final int position;
-
-    private PairWithPosition(Object car, Object cdr, String fileName, int position) {
-        super(car, cdr);
-        this.fileName = fileName;
-        this.position = position;
-    }
+    private PairWithPosition(Object car, Object cdr) { super(car, cdr); }
 
     public static PairWithPosition make(Object car, Object cdr, String fileName, int position) {
-        return new PairWithPosition(car, cdr, fileName, position);
+        return new PairWithPosition(car, cdr);
     }
 }

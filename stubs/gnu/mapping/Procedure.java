@@ -1,16 +1,13 @@
 // Stand-in for Kawa 1.x gnu.mapping.Procedure (only what the app calls): a callable taking 0 to 4 or N arguments.
 package gnu.mapping;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public abstract class Procedure {
     private Object name;
-    private final Map<Object, Object> properties = new HashMap<>();
 
     public Object getName() { return name; }
     public void setName(Object name) { this.name = name; }
-    public void setProperty(Object key, Object value) { properties.put(key, value); }
+    /** The compiled code marks each procedure's source position; nothing here reads it. */
+    public void setProperty(Object key, Object value) {}
 
     public Object apply0() throws Throwable { return applyN(new Object[0]); }
     public Object apply1(Object a) throws Throwable { return applyN(new Object[] { a }); }

@@ -1,6 +1,7 @@
 // Stand-in for Kawa 1.x kawa.lang.Promise: a delayed thunk, run once when forced.
 package kawa.lang;
 
+import gnu.expr.ModuleBody;
 import gnu.mapping.Procedure;
 
 public class Promise {
@@ -13,10 +14,8 @@ public class Promise {
         if (thunk != null) {
             try {
                 value = thunk.apply0();
-            } catch (RuntimeException | Error e) {
-                throw e;
             } catch (Throwable e) {
-                throw new RuntimeException(e);
+                throw ModuleBody.unchecked(e);
             }
             thunk = null;
         }
