@@ -9,7 +9,6 @@ public class IntNum extends Number implements Comparable<IntNum> {
     private IntNum(BigInteger value) { this.value = value; }
 
     public static IntNum make(int value) { return new IntNum(BigInteger.valueOf(value)); }
-    public static IntNum make(long value) { return new IntNum(BigInteger.valueOf(value)); }
     public static IntNum make(BigInteger value) { return new IntNum(value); }
 
     /** Two's-complement words, least significant first. */

@@ -23,9 +23,7 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.Random;
-import java.util.WeakHashMap;
 import phone.Phone;
 
 public class runtime extends ModuleBody implements Runnable {
@@ -50,7 +48,6 @@ public class runtime extends ModuleBody implements Runnable {
     public static final ModuleMethod get$Mnproperty = new ModuleMethod($instance, 14, "get-property", 8194);
     public static final ModuleMethod yail$Mnlist$Mnto$Mncsv$Mnrow = new ModuleMethod($instance, 15, "yail-list-to-csv-row", 4097);
 
-    private static final Map<Object, Map<String, Object>> PROPERTIES = new WeakHashMap<>();
     private static final Random RANDOM = new Random();
 
     @Override
@@ -123,10 +120,8 @@ public class runtime extends ModuleBody implements Runnable {
             SlotSet.set$Mnfield$Ex.apply3($Stthis$Mnform$St, componentName, component);
             addToCurrentFormEnvironment((Symbol) componentName, component);
             return initThunk instanceof Procedure ? ((Procedure) initThunk).apply0() : Values.empty;
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable e) {
-            throw new RuntimeException(e);
+            throw unchecked(e);
         }
     }
 
@@ -151,10 +146,7 @@ public class runtime extends ModuleBody implements Runnable {
         }
         Method setter = method(component, property.toString(), 1);
         if (setter == null) {
-            synchronized (PROPERTIES) {
-                PROPERTIES.computeIfAbsent(component, c -> new java.util.HashMap<>()).put(property.toString(), coerced);
-            }
-            return Values.empty;
+            return Values.empty; // a designer property the console does not show
         }
         return invoke(component, setter, new Object[] { coerced }, property.toString());
     }
@@ -163,25 +155,14 @@ public class runtime extends ModuleBody implements Runnable {
         Object component = component(componentName);
         Method getter = method(component, property.toString(), 0);
         if (getter == null) {
-            synchronized (PROPERTIES) {
-                Map<String, Object> props = PROPERTIES.get(component);
-                return props == null ? "" : props.getOrDefault(property.toString(), "");
-            }
+            throw new YailRuntimeError("No property " + property + " in " + component.getClass().getSimpleName(), "Runtime Error");
         }
         return invoke(component, getter, new Object[0], property.toString());
     }
 
     public static Object callComponentMethod(Object componentName, Object methodName, LList args, LList types) {
         Object component = component(componentName);
-        Object[] values = args.toArray();
-        List<Object> typeList = new ArrayList<>(types);
-        for (int i = 0; i < values.length && i < typeList.size(); i++) {
-            Object coerced = coerce(values[i], typeList.get(i));
-            if (coerced == NOT_COERCIBLE) {
-                throw badArguments(methodName.toString(), values);
-            }
-            values[i] = coerced;
-        }
+        Object[] values = coerceArguments(args, types, methodName.toString());
         Method m = method(component, methodName.toString(), values.length);
         if (m == null) {
             throw new YailRuntimeError("No method " + methodName + " with " + values.length + " arguments in " + component.getClass().getSimpleName(), "Runtime Error");
@@ -211,7 +192,7 @@ public class runtime extends ModuleBody implements Runnable {
             Object result = m.invoke(target, javaArgs);
             return m.getReturnType() == void.class ? Values.empty : sanitizeComponentData(result);
         } catch (InvocationTargetException e) {
-            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
+            throw unchecked(e.getCause());
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
@@ -220,9 +201,7 @@ public class runtime extends ModuleBody implements Runnable {
     private static Object toJava(Object value, Class<?> type) {
         if (type == String.class) return value == null ? null : text(value);
         if (type == int.class || type == Integer.class) return value instanceof Number ? ((Number) value).intValue() : NOT_COERCIBLE;
-        if (type == long.class || type == Long.class) return value instanceof Number ? ((Number) value).longValue() : NOT_COERCIBLE;
         if (type == double.class || type == Double.class) return value instanceof Number ? ((Number) value).doubleValue() : NOT_COERCIBLE;
-        if (type == float.class || type == Float.class) return value instanceof Number ? ((Number) value).floatValue() : NOT_COERCIBLE;
         if (type == boolean.class || type == Boolean.class) return value instanceof Boolean ? value : NOT_COERCIBLE;
         if (type == YailList.class) {
             Object list = coerce(value, LIST);
@@ -235,22 +214,26 @@ public class runtime extends ModuleBody implements Runnable {
 
     /** Checks and coerces the arguments to the block's types, then applies the primitive. */
     public static Object callYailPrimitive(Object primitive, Object args, Object types, Object description) {
+        Object[] values = coerceArguments(args, types, String.valueOf(description));
+        try {
+            return sanitizeComponentData(((Procedure) primitive).applyN(values));
+        } catch (Throwable e) {
+            throw unchecked(e);
+        }
+    }
+
+    /** The arguments coerced to the block's types (a list of type names; no list: as they are). */
+    private static Object[] coerceArguments(Object args, Object types, String operation) {
         Object[] values = ((LList) args).toArray();
         List<Object> typeList = types instanceof LList ? new ArrayList<>((LList) types) : List.of();
         for (int i = 0; i < values.length && i < typeList.size(); i++) {
             Object coerced = coerce(values[i], typeList.get(i));
             if (coerced == NOT_COERCIBLE) {
-                throw badArguments(String.valueOf(description), values);
+                throw badArguments(operation, values);
             }
             values[i] = coerced;
         }
-        try {
-            return sanitizeComponentData(((Procedure) primitive).applyN(values));
-        } catch (RuntimeException | Error e) {
-            throw e;
-        } catch (Throwable e) {
-            throw new RuntimeException(e);
-        }
+        return values;
     }
 
     private static YailRuntimeError badArguments(String operation, Object[] values) {
@@ -347,32 +330,26 @@ public class runtime extends ModuleBody implements Runnable {
             for (BigDecimal i = from; by.signum() > 0 ? i.compareTo(to) <= 0 : i.compareTo(to) >= 0; i = i.add(by)) {
                 ((Procedure) body).apply1(numberOf(i));
             }
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable e) {
-            throw new RuntimeException(e);
+            throw unchecked(e);
         }
         return Values.empty;
     }
 
     /** (or a b ...) over delayed operands: stops at the first true one. */
-    public static Object processOrDelayed$V(Object[] thunks) throws Throwable {
-        for (Object thunk : thunks) {
-            Object value = ((Procedure) thunk).apply0();
-            if (!(value instanceof Boolean)) throw badArguments("or", new Object[] { value });
-            if (value == Boolean.TRUE) return Boolean.TRUE;
-        }
-        return Boolean.FALSE;
-    }
+    public static Object processOrDelayed$V(Object[] thunks) throws Throwable { return processDelayed(thunks, Boolean.TRUE, "or"); }
 
     /** (and a b ...) over delayed operands: stops at the first false one. */
-    public static Object processAndDelayed$V(Object[] thunks) throws Throwable {
+    public static Object processAndDelayed$V(Object[] thunks) throws Throwable { return processDelayed(thunks, Boolean.FALSE, "and"); }
+
+    /** Forces the operands in turn until one gives `stop`, the result; when none does, the other boolean. */
+    private static Object processDelayed(Object[] thunks, Boolean stop, String operation) throws Throwable {
         for (Object thunk : thunks) {
             Object value = ((Procedure) thunk).apply0();
-            if (!(value instanceof Boolean)) throw badArguments("and", new Object[] { value });
-            if (value == Boolean.FALSE) return Boolean.FALSE;
+            if (!(value instanceof Boolean)) throw badArguments(operation, new Object[] { value });
+            if (value.equals(stop)) return stop;
         }
-        return Boolean.TRUE;
+        return !stop;
     }
 
     // ---- values
@@ -424,8 +401,7 @@ public class runtime extends ModuleBody implements Runnable {
 
     /** Component data as the blocks see it: Java numbers as numbers, Java lists as lists. */
     public static Object sanitizeComponentData(Object data) {
-        if (data instanceof Integer || data instanceof Long || data instanceof Short || data instanceof Byte) return IntNum.make(((Number) data).longValue());
-        if (data instanceof Float) return ((Float) data).doubleValue();
+        if (data instanceof Integer) return IntNum.make((Integer) data);
         if (data instanceof List && !(data instanceof YailList) && !(data instanceof LList)) {
             YailList list = new YailList();
             for (Object item : (List<?>) data) list.add(sanitizeComponentData(item));
