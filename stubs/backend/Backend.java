@@ -28,9 +28,10 @@ import java.util.concurrent.Executors;
 
 /**
  * Answers POSTs to /mysql.php (also when the request line carries the absolute URL, as it does
- * through an HTTP proxy setting) with form fields key, query and optional params (design.md §5):
- * 200 and CSV for a result set, 201 and the update count otherwise, 400 and the database's
- * message followed by "256" for a failed statement, 403 for a wrong key.
+ * through an HTTP proxy setting) with form fields key, query and optional params, a CSV row whose
+ * values bind in order to the query's ?: 200 and CSV for a result set, 201 and the update count
+ * otherwise, 400 and the database's message followed by "256" for a failed statement, 403 for a
+ * wrong key.
  */
 public final class Backend {
     private final HttpServer server;
@@ -38,21 +39,21 @@ public final class Backend {
     private final String jdbcUrl;
     private final String key;
 
-    private Backend(String jdbcUrl, String key, int port) throws IOException {
+    private Backend(String jdbcUrl, String key) throws IOException {
         this.jdbcUrl = jdbcUrl;
         this.key = key;
-        this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         this.executor = Executors.newSingleThreadExecutor();
         server.createContext("/", this::handle);
         server.setExecutor(executor);
     }
 
-    /** Starts a backend on 127.0.0.1:port (0 = any free port), first making the tables of schema.sql that are missing. */
-    public static Backend start(String jdbcUrl, String key, int port) throws Exception {
+    /** Starts a backend on a free port of 127.0.0.1, first making the tables of schema.sql that are missing. */
+    public static Backend start(String jdbcUrl, String key) throws Exception {
         try (Connection c = DriverManager.getConnection(jdbcUrl)) {
             createSchema(c);
         }
-        Backend b = new Backend(jdbcUrl, key, port);
+        Backend b = new Backend(jdbcUrl, key);
         b.server.start();
         return b;
     }
@@ -64,18 +65,6 @@ public final class Backend {
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
-    }
-
-    /** Starts from -Dbackend.db, -Dbackend.key and -Dbackend.port (default 8080). */
-    public static void main(String[] args) throws Exception {
-        String db = System.getProperty("backend.db");
-        String key = System.getProperty("backend.key");
-        if (db == null || key == null) {
-            System.err.println("Set -Dbackend.db=JDBC_URL and -Dbackend.key=KEY (and optionally -Dbackend.port)");
-            System.exit(2);
-        }
-        Backend b = start(db, key, Integer.parseInt(System.getProperty("backend.port", "8080")));
-        System.out.println("Backend (mysql.php) listening on port " + b.port());
     }
 
     /** Runs the statements of the classpath resource /schema.sql on c. */

@@ -62,7 +62,7 @@ public class Phone {
     private static final Deque<Form> screens = new ArrayDeque<>();
     private static final List<Dialog> dialogs = new ArrayList<>();
     private static final List<String> alerts = new ArrayList<>();
-    private static String appPackage;
+    private static final String APP_PACKAGE = "io.zaldatec.mohitkalwani1.EMoney";
     private static PrintStream out;
     private static String lastShown = "";
     private static volatile boolean running;
@@ -71,9 +71,9 @@ public class Phone {
 
     /** Runs the task on the event loop, after those already waiting. */
     public static void post(Runnable task) {
-        pending.incrementAndGet();
-        if (!running || !queue.offer(task)) {
-            pending.decrementAndGet();
+        if (running) {
+            pending.incrementAndGet();
+            queue.offer(task);
         }
     }
 
@@ -104,7 +104,7 @@ public class Phone {
     public static void openScreen(String name) {
         Class<?> type;
         try {
-            type = Class.forName(appPackage + "." + name);
+            type = Class.forName(APP_PACKAGE + "." + name);
         } catch (ClassNotFoundException e) {
             throw new YailRuntimeError("Screen not found: " + name, "Runtime Error");
         }
@@ -165,7 +165,6 @@ public class Phone {
 
     /** Starts the app on the named screen; out receives each screen as it changes (null: print nothing). */
     public static synchronized void start(String screenName, PrintStream printTo) {
-        appPackage = System.getProperty("phone.app", "io.zaldatec.mohitkalwani1.EMoney");
         out = printTo;
         queue = new LinkedBlockingQueue<>();
         timers = Executors.newSingleThreadScheduledExecutor(r -> {
@@ -339,12 +338,12 @@ public class Phone {
     /**
      * Starts the app. Settings (system properties): backend.db, the backend's JDBC URL, and backend.key: when set,
      * the backend stand-in runs here and the app's requests reach it through the proxy setting; tinydb.dir, where
-     * TinyDB keeps its values.
+     * TinyDB keeps its values; airtable.dir, where the Spreadsheet stand-in reads its tables.
      */
     public static void main(String[] args) throws Exception {
         String db = System.getProperty("backend.db");
         if (db != null) {
-            Backend backend = Backend.start(db, System.getProperty("backend.key", ""), 0);
+            Backend backend = Backend.start(db, System.getProperty("backend.key", ""));
             System.setProperty("http.proxyHost", "127.0.0.1");
             System.setProperty("http.proxyPort", Integer.toString(backend.port()));
         }

@@ -1,4 +1,4 @@
-// Stand-in for the Dialogs extension (com.vishwas): progress and message dialogs shown on the phone.
+// Stand-in for the Dialogs extension (com.vishwas): progress, message and radio dialogs shown on the phone.
 package com.vishwas;
 
 import com.google.appinventor.components.runtime.AndroidNonvisibleComponent;

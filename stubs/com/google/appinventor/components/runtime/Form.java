@@ -36,7 +36,7 @@ public class Form implements Component, ComponentContainer, HandlesEventDispatch
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {}
 
-    /** Runs a component's own start-up once the screen is built. */
+    /** The compiled code calls it for each component once the screen is built; no stand-in has start-up of its own. */
     public void callInitialize(Object component) {}
 
     public void PermissionDenied(Component component, String functionName, String permissionName) {

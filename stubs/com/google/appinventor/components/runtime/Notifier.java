@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's Notifier: alerts and message dialogs shown on the phone.
+// Stand-in for App Inventor's Notifier: alerts, message dialogs and custom choose dialogs shown on the phone.
 package com.google.appinventor.components.runtime;
 
 import java.util.List;

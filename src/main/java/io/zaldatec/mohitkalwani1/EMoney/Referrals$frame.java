@@ -11,10 +11,10 @@ import gnu.mapping.WrongType;
 
 /**
  * Routes calls on this frame's ModuleMethods to the Referrals form held in $main, choosing the
- * target by each method's selector number. Referrals numbers its selectors from 2 (1 and 6 are
- * unused; lookup-in-form-environment is 5). Every matchN must accept exactly the selectors its
- * applyN handles, or a call is refused before it reaches apply. The row procedure of Web1.GotText
- * is not here: it lives in Referrals$frame0, which has its own selector space.
+ * target by each method's selector number. Referrals numbers its selectors from 2 (6 is unused;
+ * lookup-in-form-environment is 5). Every matchN must accept exactly the selectors its applyN
+ * handles, or a call is refused before it reaches apply. Selector 1 is the row procedure of
+ * Web1.GotText, which is not here: it lives in Referrals$frame0.
  */
 public class Referrals$frame
   extends ModuleBody

@@ -360,7 +360,7 @@ public class Registration extends Form implements Runnable {
 
     static Object csvTable(Object text) { return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mntable, LList.list1(text), TEXT1, "list from csv table"); }
 
-    /** The four query procedures' body: posts q = [sql with ?, [values]] to the backend through the Web named (design.md §5). */
+    /** The four query procedures' body: posts q = [sql with ?, [values]] to the backend through the Web named: key, query and params (the values as one CSV row). */
     static Object post(Symbol web, Object q) {
         set(web, URL, global(G_URL), TEXT);
         set(web, REQUEST_HEADERS, list(list("Content-Type", "application/x-www-form-urlencoded")), LIST);

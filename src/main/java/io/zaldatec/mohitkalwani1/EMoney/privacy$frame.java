@@ -383,8 +383,8 @@ public class privacy$frame
   }
   
   /**
-   * Zero-argument entry points. Selector 18 runs the form's $define; the others set its
-   * properties.
+   * Zero-argument entry points. Selector 17 is the null-value thunk, 18 runs the form's $define;
+   * the others set its properties.
    */
   public Object apply0(ModuleMethod method)
     throws Throwable

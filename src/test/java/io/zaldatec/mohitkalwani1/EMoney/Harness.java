@@ -22,7 +22,7 @@ final class Harness implements AutoCloseable {
 
     Harness() throws Exception {
         execute(SERVER + LOGIN, "CREATE DATABASE " + database);
-        backend = Backend.start(SERVER + database + LOGIN, "YOUR_SQL_KEY", 0);
+        backend = Backend.start(SERVER + database + LOGIN, "YOUR_SQL_KEY");
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", Integer.toString(backend.port()));
         System.setProperty("tinydb.dir", Files.createTempDirectory("tinydb").toString());
