@@ -916,7 +916,8 @@ public class Referrals extends Form implements Runnable {
         return "YOUR_SQL_KEY";
     }
 
-    // Posts the SQL query together with the key to the backend URL; the reply arrives in Web1.GotText.
+    // Posts the query, [sql with ?, [values]], with the key to the backend URL: the values go as params,
+    // one CSV row. The reply arrives in Web1.GotText.
     static Object lambda5(Object queryArg) {
         Object $query = queryArg;
         runtime.setAndCoerceProperty$Ex(Lit6, Lit7,
@@ -946,13 +947,17 @@ public class Referrals extends Form implements Runnable {
             messageParts[2] = " is not bound in the current context";
             $query = runtime.signalRuntimeError(strings.stringAppend(messageParts), "Unbound Variable");
         }
+        Object paramsPair = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("params", runtime.callComponentMethod(encodeTarget, encodeMethod,
+                LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnto$Mncsv$Mnrow, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+                LList.list2($query, Lit70), Lit173, "select list item")), LList.list1(Lit12), "list to csv row")), Lit19)), Lit20, "make a list");
         $query = runtime.callComponentMethod(postTarget, postMethod,
                 LList.list1(runtime.callComponentMethod(buildTarget, buildMethod,
                 LList.list1(runtime.callYailPrimitive(makeOuterList,
-                LList.list2(keyPair,
+                LList.list3(keyPair,
                 runtime.callYailPrimitive(makeQueryPair,
-                LList.list2("query", runtime.callComponentMethod(encodeTarget, encodeMethod, LList.list1($query), Lit19)), Lit20,
-                "make a list")), Lit21, "make a list")), Lit22)), Lit23);
+                LList.list2("query", runtime.callComponentMethod(encodeTarget, encodeMethod, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+                LList.list2($query, Lit34), Lit173, "select list item")), Lit19)), Lit20,
+                "make a list"), paramsPair), LList.list3(Lit193, Lit193, Lit193), "make a list")), Lit22)), Lit23);
         return $query;
     }
 
@@ -989,13 +994,17 @@ public class Referrals extends Form implements Runnable {
             messageParts[2] = " is not bound in the current context";
             $query = runtime.signalRuntimeError(strings.stringAppend(messageParts), "Unbound Variable");
         }
+        Object paramsPair = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("params", runtime.callComponentMethod(encodeTarget, encodeMethod,
+                LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnto$Mncsv$Mnrow, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+                LList.list2($query, Lit70), Lit173, "select list item")), LList.list1(Lit12), "list to csv row")), Lit28)), Lit29, "make a list");
         $query = runtime.callComponentMethod(postTarget, postMethod,
                 LList.list1(runtime.callComponentMethod(buildTarget, buildMethod,
                 LList.list1(runtime.callYailPrimitive(makeOuterList,
-                LList.list2(keyPair,
+                LList.list3(keyPair,
                 runtime.callYailPrimitive(makeQueryPair,
-                LList.list2("query", runtime.callComponentMethod(encodeTarget, encodeMethod, LList.list1($query), Lit28)), Lit29,
-                "make a list")), Lit30, "make a list")), Lit31)), Lit32);
+                LList.list2("query", runtime.callComponentMethod(encodeTarget, encodeMethod, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+                LList.list2($query, Lit34), Lit173, "select list item")), Lit28)), Lit29,
+                "make a list"), paramsPair), LList.list3(Lit193, Lit193, Lit193), "make a list")), Lit31)), Lit32);
         return $query;
     }
 
@@ -1031,9 +1040,9 @@ public class Referrals extends Form implements Runnable {
         runtime.callComponentMethod(Lit55, Lit56, LList.list1(runtime.lookupInCurrentFormEnvironment(Lit57)), Lit58);
         return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit5,
                 runtime.$Stthe$Mnnull$Mnvalue$St),
-                runtime.callYailPrimitive(strings.string$Mnappend,
-                LList.list3("SELECT Name,Mobile FROM UserDetails WHERE Referral='",
-                runtime.callComponentMethod(Lit59, Lit60, LList.list2("Mobile", ""), Lit61), "'"), Lit62, "join"));
+                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
+                LList.list2("SELECT Name,Mobile FROM UserDetails WHERE Referral=?", runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
+                LList.list1(runtime.callComponentMethod(Lit59, Lit60, LList.list2("Mobile", ""), Lit61)), LList.list1(Lit193), "make a list")), Lit20, "make a list"));
     }
 
     static Object lambda12() {
@@ -1289,7 +1298,7 @@ public class Referrals extends Form implements Runnable {
                     Lit34), Lit171, "+"));
             Procedure applyToArgs = Scheme.applyToArgs;
             Object runQuery = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit5, runtime.$Stthe$Mnnull$Mnvalue$St);
-            ModuleMethod join = strings.string$Mnappend;
+            ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
             ModuleMethod selectItem = runtime.yail$Mnlist$Mnget$Mnitem;
             Object numbers = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit36, runtime.$Stthe$Mnnull$Mnvalue$St);
             Object index;
@@ -1303,10 +1312,10 @@ public class Referrals extends Form implements Runnable {
                 index = elementIndex;
             }
             applyToArgs.apply2(runQuery,
-                    runtime.callYailPrimitive(join,
-                    LList.list3("SELECT Name,Mobile FROM UserDetails WHERE Referral='",
-                    runtime.callYailPrimitive(selectItem, LList.list2(numbers, index), Lit173, "select list item"), "'"), Lit174,
-                    "join"));
+                    runtime.callYailPrimitive(makeList,
+                    LList.list2("SELECT Name,Mobile FROM UserDetails WHERE Referral=?", runtime.callYailPrimitive(makeList,
+                    LList.list1(runtime.callYailPrimitive(selectItem, LList.list2(numbers, index), Lit173, "select list item")), LList.list1(Lit193), "make a list")), Lit20,
+                    "make a list"));
             SimpleSymbol label = Lit78;
             SimpleSymbol textProperty = Lit82;
             ModuleMethod labelJoin = strings.string$Mnappend;

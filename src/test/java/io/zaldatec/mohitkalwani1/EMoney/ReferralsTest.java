@@ -60,6 +60,18 @@ class ReferralsTest {
     }
 
     @Test
+    void aMobileWithAnApostropheListsItsReferrals() throws Exception {
+        app.member("Omar", "90000'00009", "omar@example.com", "pw", "Active", "Free", 0);
+        referred("90000'00009", "Pia", "9000'000010");
+        referred("9000'000010", "Ravi", "9000000011");
+        app.login("90000'00009", "pw");
+        app.type("tap referrals");
+        shows("Your Level 1 Referrals", "  ColinTreeListView1: 1 row\n    1. (user.png) Pia — 9000'000010 [VIEW]\n");
+        app.type("pick ColinTreeListView1 1");
+        shows("Your Level 2 from 9000'000010", "  ColinTreeListView1: 1 row\n    1. (user.png) Ravi — 9000000011 [VIEW]\n");
+    }
+
+    @Test
     void aLevelWithNoMembersSaysNoMoreReferrals() {
         app.login("9000000006", "pw");
         app.type("tap referrals");
