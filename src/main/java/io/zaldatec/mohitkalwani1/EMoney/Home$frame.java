@@ -118,19 +118,16 @@ public class Home$frame
       context.pc = 4;
       return 0;
     case 14: 
-      // These checks expect a Home in arg1, so they are shifted one position from the casts in
-      // apply4, which treat arg1 as the Component. A call that passes the match here can still
-      // fail with WrongType in apply4.
-      if ((arg1 instanceof Home))
+      if ((arg1 instanceof Component))
       {
         context.value1 = arg1;
-        if ((arg2 instanceof Component))
+        if ((arg2 instanceof String))
         {
           context.value2 = arg2;
           if ((arg3 instanceof String))
           {
             context.value3 = arg3;
-            if ((arg4 instanceof String))
+            if ((arg4 instanceof Object[]))
             {
               context.value4 = arg4;
               context.proc = method;
@@ -145,18 +142,17 @@ public class Home$frame
       }
       return -786431;
     case 15: 
-      if ((arg1 instanceof Home))
+      if ((arg1 instanceof Component))
       {
         context.value1 = arg1;
-        if ((arg2 instanceof Component))
+        if ((arg2 instanceof String))
         {
           context.value2 = arg2;
-          if ((arg3 instanceof String))
+          // Always true: argument 3 is the boolean flag, which apply4 takes from any value.
+          if (1 != 0)
           {
             context.value3 = arg3;
-            // Always true, so argument 4 is accepted with any value, as the boolean flag in apply4
-            // is.
-            if (1 != 0)
+            if ((arg4 instanceof Object[]))
             {
               context.value4 = arg4;
               context.proc = method;
@@ -292,9 +288,8 @@ public class Home$frame
       context.pc = 1;
       return 0;
     case 13: 
-      // This check requires a Home, although apply1 passes the argument straight to
-      // processException.
-      if (!(arg instanceof Home)) {
+      // The argument is the exception that processException reports.
+      if (!(arg instanceof Throwable)) {
         return -786431;
       }
       context.value1 = arg;

@@ -126,10 +126,9 @@ public class Notice$frame extends ModuleBody {
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
-            // Selector 13 is matched only when the argument is a Notice instance, even though
-            // apply1 passes it to processException without a cast.
+            // Selector 13's argument is the exception that processException reports.
             case 13:
-                if (!(varArg0 instanceof Notice)) {
+                if (!(varArg0 instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = varArg0;
@@ -1078,11 +1077,11 @@ public class Notice$frame extends ModuleBody {
                     callContext.pc = 4;
                     return 0;
                 } else if (moduleMethod.selector == 14) {
-                    if (!(varArg0 instanceof Notice)) {
+                    if (!(varArg0 instanceof Component)) {
                         return -786431;
                     }
                     callContext.value1 = varArg0;
-                    if (!(varArg1 instanceof Component)) {
+                    if (!(varArg1 instanceof String)) {
                         return -786430;
                     }
                     callContext.value2 = varArg1;
@@ -1090,7 +1089,7 @@ public class Notice$frame extends ModuleBody {
                         return -786429;
                     }
                     callContext.value3 = varArg2;
-                    if (!(varArg3 instanceof String)) {
+                    if (!(varArg3 instanceof Object[])) {
                         return -786428;
                     }
                     callContext.value4 = varArg3;
@@ -1105,19 +1104,20 @@ public class Notice$frame extends ModuleBody {
                     callContext.proc = moduleMethod;
                     callContext.pc = 4;
                     return 0;
-                } else if (!(varArg0 instanceof Notice)) {
+                } else if (!(varArg0 instanceof Component)) {
                     return -786431;
                 } else {
                     callContext.value1 = varArg0;
-                    if (!(varArg1 instanceof Component)) {
+                    if (!(varArg1 instanceof String)) {
                         return -786430;
                     }
                     callContext.value2 = varArg1;
-                    if (!(varArg2 instanceof String)) {
+                    // Argument 3 is the boolean flag, which apply4 takes from any value.
+                    if (!Boolean.FALSE.equals(Boolean.FALSE)) {
                         return -786429;
                     }
                     callContext.value3 = varArg2;
-                    if (!Boolean.FALSE.equals(Boolean.FALSE)) {
+                    if (!(varArg3 instanceof Object[])) {
                         return -786428;
                     }
                     callContext.value4 = varArg3;

@@ -192,9 +192,8 @@ public class Registration$frame extends ModuleBody {
             }
 
             case 17: {
-                // Match for selector 17 requires a Registration argument, but apply1 passes arg1
-                // to processException without a cast, so the check only applies on the match path.
-                if (!(arg1 instanceof Registration))
+                // The argument is the exception that processException reports.
+                if (!(arg1 instanceof Throwable))
                     return -786431;
                 ctx.value1 = arg1;
                 ctx.proc = proc;
@@ -1388,20 +1387,17 @@ public class Registration$frame extends ModuleBody {
             }
 
             case 18: {
-                // The match checks run against a different argument layout than the casts in
-                // apply4 (Registration, Component, String, String here versus Component, String,
-                // String, Object[] there), so a call that passes match4 is not guaranteed to pass
-                // the casts in apply4.
-                if (!(arg1 instanceof Registration))
+                // The checks follow the casts in apply4: Component, String, String, Object[].
+                if (!(arg1 instanceof Component))
                     return -786431;
                 ctx.value1 = arg1;
-                if (!(arg2 instanceof Component))
+                if (!(arg2 instanceof String))
                     return -786430;
                 ctx.value2 = arg2;
                 if (!(arg3 instanceof String))
                     return -786429;
                 ctx.value3 = arg3;
-                if (!(arg4 instanceof String))
+                if (!(arg4 instanceof Object[]))
                     return -786428;
                 ctx.value4 = arg4;
                 ctx.proc = proc;
@@ -1409,22 +1405,16 @@ public class Registration$frame extends ModuleBody {
                 return 0;
             }
             case 19: {
-                // As in case 18, these checks test argument 1 for Registration while apply4 casts
-                // argument 1 to Component, so the two methods must be read together before either
-                // is changed.
-                if (!(arg1 instanceof Registration))
+                // As in case 18, the checks follow the casts in apply4: Component, String, the
+                // boolean flag (any value), Object[].
+                if (!(arg1 instanceof Component))
                     return -786431;
                 ctx.value1 = arg1;
-                if (!(arg2 instanceof Component))
+                if (!(arg2 instanceof String))
                     return -786430;
                 ctx.value2 = arg2;
-                if (!(arg3 instanceof String))
-                    return -786429;
                 ctx.value3 = arg3;
-                // Argument 4 of dispatchGenericEvent is accepted without a type check here, so a
-                // mismatched fourth argument is only caught by the Object[] cast in apply4, which
-                // throws WrongType instead of returning a match code.
-                if (true) {
+                if (arg4 instanceof Object[]) {
                     ctx.value4 = arg4;
                     ctx.proc = proc;
                     ctx.pc = 4;

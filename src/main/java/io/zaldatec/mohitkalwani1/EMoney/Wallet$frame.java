@@ -100,17 +100,16 @@ public class Wallet$frame
       context.pc = 4;
       return 0;
     case 15: 
-      // The compiler's checks, one position off from the casts in apply4 (kept as in News$frame).
-      if ((arg1 instanceof Wallet))
+      if ((arg1 instanceof Component))
       {
         context.value1 = arg1;
-        if ((arg2 instanceof Component))
+        if ((arg2 instanceof String))
         {
           context.value2 = arg2;
           if ((arg3 instanceof String))
           {
             context.value3 = arg3;
-            if ((arg4 instanceof String))
+            if ((arg4 instanceof Object[]))
             {
               context.value4 = arg4;
               context.proc = method;
@@ -125,16 +124,17 @@ public class Wallet$frame
       }
       return -786431;
     case 16: 
-      if ((arg1 instanceof Wallet))
+      if ((arg1 instanceof Component))
       {
         context.value1 = arg1;
-        if ((arg2 instanceof Component))
+        if ((arg2 instanceof String))
         {
           context.value2 = arg2;
-          if ((arg3 instanceof String))
+          // Always true: argument 3 is the boolean flag, which apply4 takes from any value.
+          if (1 != 0)
           {
             context.value3 = arg3;
-            if (1 != 0)
+            if ((arg4 instanceof Object[]))
             {
               context.value4 = arg4;
               context.proc = method;
@@ -256,7 +256,8 @@ public class Wallet$frame
       context.pc = 1;
       return 0;
     case 14: 
-      if (!(arg instanceof Wallet)) {
+      // The argument is the exception that processException reports.
+      if (!(arg instanceof Throwable)) {
         return -786431;
       }
       context.value1 = arg;
