@@ -203,10 +203,7 @@ public class runtime extends ModuleBody implements Runnable {
         if (type == int.class || type == Integer.class) return value instanceof Number ? ((Number) value).intValue() : NOT_COERCIBLE;
         if (type == double.class || type == Double.class) return value instanceof Number ? ((Number) value).doubleValue() : NOT_COERCIBLE;
         if (type == boolean.class || type == Boolean.class) return value instanceof Boolean ? value : NOT_COERCIBLE;
-        if (type == YailList.class) {
-            Object list = coerce(value, LIST);
-            return list;
-        }
+        if (type == YailList.class) return coerce(value, LIST);
         return value == null || type.isInstance(value) ? value : NOT_COERCIBLE;
     }
 
@@ -361,7 +358,7 @@ public class runtime extends ModuleBody implements Runnable {
     /** A value as the block's type wants it, or NOT_COERCIBLE. */
     static Object coerce(Object value, Object type) {
         switch (String.valueOf(type)) {
-            case "text": return value == null ? NOT_COERCIBLE : (Object) text(value);
+            case "text": return value == null ? NOT_COERCIBLE : text(value);
             case "number": { Object n = number(value); return n == null ? NOT_COERCIBLE : n; }
             case "boolean": return value instanceof Boolean ? value : NOT_COERCIBLE;
             case "list":
@@ -392,7 +389,7 @@ public class runtime extends ModuleBody implements Runnable {
     }
 
     private static Object numberOf(BigDecimal d) {
-        return d.scale() <= 0 || d.stripTrailingZeros().scale() <= 0 ? IntNum.make(d.toBigIntegerExact()) : (Object) d.doubleValue();
+        return d.scale() <= 0 || d.stripTrailingZeros().scale() <= 0 ? IntNum.make(d.toBigIntegerExact()) : d.doubleValue();
     }
 
     static String text(Object value) {

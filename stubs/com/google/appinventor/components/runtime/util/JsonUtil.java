@@ -119,7 +119,7 @@ public class JsonUtil {
             case "null": return null;
             case "true": return Boolean.TRUE;
             case "false": return Boolean.FALSE;
-            default: return word.matches("-?\\d+") ? IntNum.make(new BigInteger(word)) : (Object) Double.valueOf(word);
+            default: return word.matches("-?\\d+") ? IntNum.make(new BigInteger(word)) : Double.valueOf(word);
         }
     }
 
