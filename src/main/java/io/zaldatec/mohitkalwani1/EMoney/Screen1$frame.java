@@ -484,7 +484,7 @@ public class Screen1$frame
     case 53: 
       return Screen1.setSignInPropsInit();
     case 54: 
-      return Screen1.emailEmptyCheckValue();
+      return Screen1.phoneEmptyCheckValue();
     case 55: 
       return Screen1.passwordEmptyCheckValue();
     case 56: 

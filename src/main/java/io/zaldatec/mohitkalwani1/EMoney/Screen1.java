@@ -111,7 +111,7 @@ public class Screen1 extends Form implements Runnable {
     static ModuleMethod horizontalArrangement3Init = null;
     static ModuleMethod signInRepl = null;
     static ModuleMethod signInInit = null;
-    static ModuleMethod emailEmptyCheck = null;
+    static ModuleMethod phoneEmptyCheck = null;
     static ModuleMethod passwordEmptyCheck = null;
     static ModuleMethod space1Repl = null;
     static ModuleMethod space1Init = null;
@@ -957,7 +957,7 @@ public class Screen1 extends Form implements Runnable {
     
     public Object sign_in$Click() throws Throwable {
         runtime.setThisForm();
-        if (runtime.processOrDelayed$V(new Object[] { emailEmptyCheck, passwordEmptyCheck }) != Boolean.FALSE) {
+        if (runtime.processOrDelayed$V(new Object[] { phoneEmptyCheck, passwordEmptyCheck }) != Boolean.FALSE) {
             return runtime.callComponentMethod(NOTIFIER1, SHOW_ALERT, LList.list1("Please Enter Email Id & password"), SIG_SIGN_IN_ALERT);
         }
         runtime.callComponentMethod(DIALOGS1, SHOW_SPINNING_PROGRESS, LList.list3("Please Wait....", "Validating data", Boolean.FALSE), SIG_SHOW_SPINNING_PROGRESS);
@@ -976,7 +976,7 @@ public class Screen1 extends Form implements Runnable {
         return value == null ? null : value.toString().replace("\\", "\\\\").replace("'", "''");
     }
     
-    static Object emailEmptyCheckValue() throws Throwable {
+    static Object phoneEmptyCheckValue() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(PHONE, TEXT), ""), SIG_PHONE_EMPTY, "=");
     }
     
@@ -1115,15 +1115,14 @@ public class Screen1 extends Form implements Runnable {
     public void androidLogForm(final Object message) {
     }
     
-    public void addToFormEnvironment(final Symbol name, final Object component) {
-        this.androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, component }));
-        this.form$Mnenvironment.put(name, component);
+    public void addToFormEnvironment(final Symbol name, final Object object) {
+        this.androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object }));
+        this.form$Mnenvironment.put(name, object);
     }
     
     public Object lookupInFormEnvironment(final Symbol name, final Object default$Mnvalue) {
-        final int argsCount = 1 + ((this.form$Mnenvironment == null) ? 1 : 0);
-        final boolean haveDefault = (argsCount & 0x1) != 0x0;
-        if (haveDefault ? this.form$Mnenvironment.isBound(name) : haveDefault) {
+        final boolean haveEnvironment = ((1 + ((this.form$Mnenvironment == null) ? 1 : 0)) & 0x1) != 0x0;
+        if (haveEnvironment ? this.form$Mnenvironment.isBound(name) : haveEnvironment) {
             return this.form$Mnenvironment.get(name);
         }
         return default$Mnvalue;
@@ -1133,9 +1132,9 @@ public class Screen1 extends Form implements Runnable {
         return this.form$Mnenvironment.isBound(name);
     }
     
-    public void addToGlobalVarEnvironment(final Symbol name, final Object component) {
-        this.androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, component }));
-        this.global$Mnvar$Mnenvironment.put(name, component);
+    public void addToGlobalVarEnvironment(final Symbol name, final Object object) {
+        this.androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object }));
+        this.global$Mnvar$Mnenvironment.put(name, object);
     }
     
     public void addToEvents(final Object componentName, final Object eventName) {
@@ -1282,8 +1281,8 @@ public class Screen1 extends Form implements Runnable {
                     this.callInitialize(SlotGet.field.apply2(this, component$Mnname));
                 }
             }
-            catch (YailRuntimeError e2) {
-                this.processException(e2);
+            catch (YailRuntimeError e) {
+                this.processException(e);
             }
         }
         catch (Throwable error) {
@@ -1368,7 +1367,7 @@ public class Screen1 extends Form implements Runnable {
         horizontalArrangement3Init = new ModuleMethod($heapFrame, 51, null, 0);
         signInRepl = new ModuleMethod($heapFrame, 52, null, 0);
         signInInit = new ModuleMethod($heapFrame, 53, null, 0);
-        emailEmptyCheck = new ModuleMethod($heapFrame, 54, null, 0);
+        phoneEmptyCheck = new ModuleMethod($heapFrame, 54, null, 0);
         passwordEmptyCheck = new ModuleMethod($heapFrame, 55, null, 0);
         this.sign_in$Click = new ModuleMethod($heapFrame, 56, SIGN_IN_CLICK, 0);
         space1Repl = new ModuleMethod($heapFrame, 57, null, 0);

@@ -148,9 +148,8 @@ public class privacy extends Form implements Runnable {
     }
     
     public Object lookupInFormEnvironment(final Symbol name, final Object default$Mnvalue) {
-        final int argsCount = 1 + ((this.form$Mnenvironment == null) ? 1 : 0);
-        final boolean haveDefault = (argsCount & 0x1) != 0x0;
-        if (haveDefault ? this.form$Mnenvironment.isBound(name) : haveDefault) {
+        final boolean haveEnvironment = ((1 + ((this.form$Mnenvironment == null) ? 1 : 0)) & 0x1) != 0x0;
+        if (haveEnvironment ? this.form$Mnenvironment.isBound(name) : haveEnvironment) {
             return this.form$Mnenvironment.get(name);
         }
         return default$Mnvalue;
@@ -309,8 +308,8 @@ public class privacy extends Form implements Runnable {
                     this.callInitialize(SlotGet.field.apply2(this, component$Mnname));
                 }
             }
-            catch (YailRuntimeError e2) {
-                this.processException(e2);
+            catch (YailRuntimeError e) {
+                this.processException(e);
             }
         }
         catch (Throwable error) {
