@@ -409,11 +409,11 @@ public class Luck extends Form implements Runnable
         }
         catch (PermissionException permissionException) {
             permissionException.printStackTrace();
-            boolean b = this == component;
-            if (b) {
-                b = IsEqual.apply(eventName, "PermissionNeeded");
+            boolean formPermissionNeededEvent = this == component;
+            if (formPermissionNeededEvent) {
+                formPermissionNeededEvent = IsEqual.apply(eventName, "PermissionNeeded");
             }
-            if (b) {
+            if (formPermissionNeededEvent) {
                 this.processException(permissionException);
             }
             else {
@@ -440,11 +440,11 @@ public class Luck extends Form implements Runnable
         }
         catch (PermissionException permissionException) {
             permissionException.printStackTrace();
-            boolean b2 = this == component;
-            if (b2) {
-                b2 = IsEqual.apply(eventName, "PermissionNeeded");
+            boolean formPermissionNeededEvent = this == component;
+            if (formPermissionNeededEvent) {
+                formPermissionNeededEvent = IsEqual.apply(eventName, "PermissionNeeded");
             }
-            if (b2) {
+            if (formPermissionNeededEvent) {
                 this.processException(permissionException);
             }
             else {
@@ -459,8 +459,7 @@ public class Luck extends Form implements Runnable
     }
     
     public Object lookupHandler(final Object componentName, final Object eventName) {
-        final String componentText = (componentName == null) ? null : componentName.toString();
-        return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentText, (eventName == null) ? null : eventName.toString())));
+        return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName((componentName == null) ? null : componentName.toString(), (eventName == null) ? null : eventName.toString())));
     }
     
     @Override
@@ -495,25 +494,25 @@ public class Luck extends Form implements Runnable
                     SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
                     this.addToFormEnvironment((Symbol)componentName, componentObject);
                 }
-                for (Object list2 = lists.reverse(this.global$Mnvars$Mnto$Mncreate); list2 != LList.Empty; list2 = ((Pair)list2).getCdr()) {
-                    final Object varVal = ((Pair)list2).getCar();
+                for (Object vars = lists.reverse(this.global$Mnvars$Mnto$Mncreate); vars != LList.Empty; vars = ((Pair)vars).getCdr()) {
+                    final Object varVal = ((Pair)vars).getCar();
                     final Object var = lists.car.apply1(varVal);
                     final Object valThunk = lists.cadr.apply1(varVal);
                     this.addToGlobalVarEnvironment((Symbol)var, Scheme.applyToArgs.apply1(valThunk));
                 }
-                for (Object list3 = lists.reverse(this.form$Mndo$Mnafter$Mncreation); list3 != LList.Empty; list3 = ((Pair)list3).getCdr()) {
-                    misc.force(((Pair)list3).getCar());
+                for (Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation); thunks != LList.Empty; thunks = ((Pair)thunks).getCdr()) {
+                    misc.force(((Pair)thunks).getCar());
                 }
-                for (Object list4 = components; list4 != LList.Empty; list4 = ((Pair)list4).getCdr()) {
-                    final Object componentInfo = ((Pair)list4).getCar();
+                for (Object list = components; list != LList.Empty; list = ((Pair)list).getCdr()) {
+                    final Object componentInfo = ((Pair)list).getCar();
                     lists.caddr.apply1(componentInfo);
                     final Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
                     }
                 }
-                for (Object list5 = components; list5 != LList.Empty; list5 = ((Pair)list5).getCdr()) {
-                    final Object componentInfo = ((Pair)list5).getCar();
+                for (Object list = components; list != LList.Empty; list = ((Pair)list).getCdr()) {
+                    final Object componentInfo = ((Pair)list).getCar();
                     final Object componentName = lists.caddr.apply1(componentInfo);
                     lists.cadddr.apply1(componentInfo);
                     this.callInitialize(SlotGet.field.apply2(this, componentName));
@@ -531,17 +530,14 @@ public class Luck extends Form implements Runnable
     
     public static SimpleSymbol symbolAppend(final Object[] argsArray) {
         try {
-            final LList symbols = LList.makeList(argsArray, 0);
-            final Procedure apply = Scheme.apply;
-            final ModuleMethod append = strings.string$Mnappend;
             LList names = LList.Empty;
-            Object rest = symbols;
+            Object rest = LList.makeList(argsArray, 0);
             while (rest != LList.Empty) {
                 final Pair pair = (Pair)rest;
                 rest = pair.getCdr();
                 names = Pair.make(misc.symbol$To$String((Symbol)pair.getCar()), names);
             }
-            return misc.string$To$Symbol((CharSequence)apply.apply2(append, LList.reverseInPlace(names)));
+            return misc.string$To$Symbol((CharSequence)Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
         }
         catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -572,8 +568,7 @@ public class Luck extends Form implements Runnable
         if (query instanceof Package) {
             query = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Luck.symQuery), " is not bound in the current context" }), "Unbound Variable");
         }
-        query = runtime.callComponentMethod(Luck.symWeb1, Luck.symPostText, LList.list1(runtime.callComponentMethod(Luck.symWeb1, Luck.symBuildRequestData, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2(keyPair, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("query", runtime.callComponentMethod(Luck.symWeb1, Luck.symUriEncode, LList.list1(query), Luck.replQueryEncodeTypes)), Luck.replQueryPairTypes, "make a list")), Luck.replRequestListTypes, "make a list")), Luck.replBuildRequestTypes)), Luck.replPostTextTypes);
-        return query;
+        return runtime.callComponentMethod(Luck.symWeb1, Luck.symPostText, LList.list1(runtime.callComponentMethod(Luck.symWeb1, Luck.symBuildRequestData, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2(keyPair, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("query", runtime.callComponentMethod(Luck.symWeb1, Luck.symUriEncode, LList.list1(query), Luck.replQueryEncodeTypes)), Luck.replQueryPairTypes, "make a list")), Luck.replRequestListTypes, "make a list")), Luck.replBuildRequestTypes)), Luck.replPostTextTypes);
     }
     
     static Procedure runQueryProcBody() {
@@ -587,8 +582,7 @@ public class Luck extends Form implements Runnable
         if (query instanceof Package) {
             query = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Luck.symQuery), " is not bound in the current context" }), "Unbound Variable");
         }
-        query = runtime.callComponentMethod(Luck.symWeb1, Luck.symPostText, LList.list1(runtime.callComponentMethod(Luck.symWeb1, Luck.symBuildRequestData, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2(keyPair, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("query", runtime.callComponentMethod(Luck.symWeb1, Luck.symUriEncode, LList.list1(query), Luck.queryEncodeTypes)), Luck.queryPairTypes, "make a list")), Luck.requestListTypes, "make a list")), Luck.buildRequestTypes)), Luck.postTextTypes);
-        return query;
+        return runtime.callComponentMethod(Luck.symWeb1, Luck.symPostText, LList.list1(runtime.callComponentMethod(Luck.symWeb1, Luck.symBuildRequestData, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2(keyPair, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("query", runtime.callComponentMethod(Luck.symWeb1, Luck.symUriEncode, LList.list1(query), Luck.queryEncodeTypes)), Luck.queryPairTypes, "make a list")), Luck.requestListTypes, "make a list")), Luck.buildRequestTypes)), Luck.postTextTypes);
     }
     
     static Object formPropertiesBody() {
@@ -783,12 +777,11 @@ public class Luck extends Form implements Runnable
         }
         runtime.setAndCoerceProperty$Ex(Luck.symClock1, Luck.symTimerEnabled, Boolean.FALSE, Luck.symBooleanType);
         runtime.setAndCoerceProperty$Ex(Luck.symClock2, Luck.symTimerEnabled, Boolean.FALSE, Luck.symBooleanType);
-        final Procedure applyToArgs = Scheme.applyToArgs;
         final Object runQuery = runtime.lookupGlobalVarInCurrentFormEnvironment(Luck.symRunQuery, runtime.$Stthe$Mnnull$Mnvalue$St);
         final Pair queryParts = LList.list1("UPDATE UserDetails SET Points='");
         // Quotes in the stored number are doubled so they cannot end the SQL string literal
         LList.chain1(LList.chain1(LList.chain4(queryParts, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callComponentMethod(Luck.symTinyDb1, Luck.symGetValue, LList.list2("UserDetails", ""), Luck.updateGetValueTypes), Luck.num27), Luck.updateSelectItemTypes, "select list item"), runtime.lookupGlobalVarInCurrentFormEnvironment(Luck.symPoints, runtime.$Stthe$Mnnull$Mnvalue$St)), Luck.updateAddTypes, "+"), "', spin='", runtime.callComponentMethod(Luck.symClock1, Luck.symFormatDate, LList.list2(runtime.callComponentMethod(Luck.symClock1, Luck.symNow, LList.Empty, LList.Empty), "MMM d yyyy"), Luck.updateFormatDateTypes), "' WHERE Mobile='"), String.valueOf(runtime.callComponentMethod(Luck.symTinyDb1, Luck.symGetValue, LList.list2("Mobile", ""), Luck.mobileGetValueTypes)).replace("'", "''")), "'");
-        return applyToArgs.apply2(runQuery, runtime.callYailPrimitive(strings.string$Mnappend, queryParts, Luck.updateJoinTypes, "join"));
+        return Scheme.applyToArgs.apply2(runQuery, runtime.callYailPrimitive(strings.string$Mnappend, queryParts, Luck.updateJoinTypes, "join"));
     }
     
     static Object interstitialReplBody() {
