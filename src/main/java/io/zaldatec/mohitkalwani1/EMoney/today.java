@@ -42,7 +42,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -197,10 +196,10 @@ public class today extends Form implements Runnable {
   static final SimpleSymbol adMobInterstitial1AdClosedSym;
   static final SimpleSymbol adOpenedSym;
   static final SimpleSymbol adMobInterstitial1AdOpenedSym;
-  static final PairWithPosition equalCallForm;
+  static final PairWithPosition anyAnyTypes;
   static final IntNum thirty;
   static final SimpleSymbol numberSym;
-  static final PairWithPosition addCallForm;
+  static final PairWithPosition numberNumberTypes;
   static final FString adMobInterstitialClassNameDescr;
   static final SimpleSymbol adUnitIdSym;
   static final FString adMobInterstitialClassName;
@@ -222,7 +221,7 @@ public class today extends Form implements Runnable {
   static final SimpleSymbol button1ClickSym;
   static final SimpleSymbol showInterstitialAdSym;
   static final FString buttonClassNameDescr2;
-  static final IntNum buttonShapeRounded;
+  static final IntNum one;
   static final SimpleSymbol shapeSym;
   static final IntNum button1FontSize;
   static final IntNum button1BackgroundColor;
@@ -728,20 +727,20 @@ public class today extends Form implements Runnable {
   }
   
   /**
-   * Button1 properties. Button1 and the "ad" button share button1FontSize and buttonShapeRounded,
+   * Button1 properties. Button1 and the "ad" button share button1FontSize and the Shape value one,
    * so a change to either constant affects both buttons.
    */
   static Object initBody23() {
     runtime.setAndCoerceProperty$Ex(button1Sym, backgroundColorSym, button1BackgroundColor, numberSym);
     runtime.setAndCoerceProperty$Ex(button1Sym, fontSizeSym, button1FontSize, numberSym);
-    runtime.setAndCoerceProperty$Ex(button1Sym, shapeSym, buttonShapeRounded, numberSym);
+    runtime.setAndCoerceProperty$Ex(button1Sym, shapeSym, one, numberSym);
     return runtime.setAndCoerceProperty$Ex(button1Sym, textSym, "Show ads", lowerTextSym);
   }
   
   static Object initBody24() {
     runtime.setAndCoerceProperty$Ex(button1Sym, backgroundColorSym, button1BackgroundColor, numberSym);
     runtime.setAndCoerceProperty$Ex(button1Sym, fontSizeSym, button1FontSize, numberSym);
-    runtime.setAndCoerceProperty$Ex(button1Sym, shapeSym, buttonShapeRounded, numberSym);
+    runtime.setAndCoerceProperty$Ex(button1Sym, shapeSym, one, numberSym);
     return runtime.setAndCoerceProperty$Ex(button1Sym, textSym, "Show ads", lowerTextSym);
   }
   
@@ -767,7 +766,7 @@ public class today extends Form implements Runnable {
   static Object initBody27() {
     runtime.setAndCoerceProperty$Ex(adSym, backgroundColorSym, adButtonColor, numberSym);
     runtime.setAndCoerceProperty$Ex(adSym, fontSizeSym, button1FontSize, numberSym);
-    runtime.setAndCoerceProperty$Ex(adSym, shapeSym, buttonShapeRounded, numberSym);
+    runtime.setAndCoerceProperty$Ex(adSym, shapeSym, one, numberSym);
     runtime.setAndCoerceProperty$Ex(adSym, textSym, "Click ad", lowerTextSym);
     return runtime.setAndCoerceProperty$Ex(adSym, visibleSym, Boolean.valueOf(false), booleanSym);
   }
@@ -775,7 +774,7 @@ public class today extends Form implements Runnable {
   static Object initBody28() {
     runtime.setAndCoerceProperty$Ex(adSym, backgroundColorSym, adButtonColor, numberSym);
     runtime.setAndCoerceProperty$Ex(adSym, fontSizeSym, button1FontSize, numberSym);
-    runtime.setAndCoerceProperty$Ex(adSym, shapeSym, buttonShapeRounded, numberSym);
+    runtime.setAndCoerceProperty$Ex(adSym, shapeSym, one, numberSym);
     runtime.setAndCoerceProperty$Ex(adSym, textSym, "Click ad", lowerTextSym);
     return runtime.setAndCoerceProperty$Ex(adSym, visibleSym, Boolean.valueOf(false), booleanSym);
   }
@@ -819,13 +818,13 @@ public class today extends Form implements Runnable {
     runtime.setThisForm();
     // Count the impression, then show the "ad" button once 30 is reached.
     runtime.setAndCoerceProperty$Ex(impSym, textSym,
-        runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.get$Mnproperty.apply2(impSym, textSym), buttonShapeRounded), addCallForm, "+"),
+        runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.get$Mnproperty.apply2(impSym, textSym), one), numberNumberTypes, "+"),
         lowerTextSym);
     // Compares the Text of imp with 30 after the increment. The "ad" button is shown only while
     // the count equals exactly 30, and every other count hides it again. For example, the 30th
     // AdOpened shows it and the 31st hides it.
     return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-        LList.list2(runtime.get$Mnproperty.apply2(impSym, textSym), thirty), equalCallForm, "=") != Boolean.FALSE
+        LList.list2(runtime.get$Mnproperty.apply2(impSym, textSym), thirty), anyAnyTypes, "=") != Boolean.FALSE
         ? runtime.setAndCoerceProperty$Ex(adSym, visibleSym, Boolean.TRUE, booleanSym)
         : runtime.setAndCoerceProperty$Ex(adSym, visibleSym, Boolean.FALSE, booleanSym);
   }
@@ -890,8 +889,7 @@ public class today extends Form implements Runnable {
     formatArgs[1] = name;
     formatArgs[2] = this.form$Mnenvironment;
     formatArgs[3] = object;
-    Object message = Format.formatToString(0, formatArgs);
-    androidLogForm(message);
+    androidLogForm(Format.formatToString(0, formatArgs));
     this.form$Mnenvironment.put(name, object);
   }
   
@@ -927,8 +925,7 @@ public class today extends Form implements Runnable {
     formatArgs[1] = name;
     formatArgs[2] = this.global$Mnvar$Mnenvironment;
     formatArgs[3] = object;
-    Object message = Format.formatToString(0, formatArgs);
-    androidLogForm(message);
+    androidLogForm(Format.formatToString(0, formatArgs));
     this.global$Mnvar$Mnenvironment.put(name, object);
   }
   
@@ -937,9 +934,7 @@ public class today extends Form implements Runnable {
    * component and event names.
    */
   public void addToEvents(Object componentName, Object eventName) {
-    LList events = this.events$Mnto$Mnregister;
-    Object event = lists.cons(componentName, eventName);
-    this.events$Mnto$Mnregister = lists.cons(event, events);
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
   
   /**
@@ -947,26 +942,21 @@ public class today extends Form implements Runnable {
    * and cadddr.
    */
   public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
-    LList components = this.components$Mnto$Mncreate;
-    Object component = LList.list4(containerName, componentType, componentName, initThunk);
-    this.components$Mnto$Mncreate = lists.cons(component, components);
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
   }
   
   /**
    * Each entry is (variable thunk). The thunk is called once in $define().
    */
   public void addToGlobalVars(Object variable, Object valueThunk) {
-    LList globalVars = this.global$Mnvars$Mnto$Mncreate;
-    Object globalVar = LList.list2(variable, valueThunk);
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(globalVar, globalVars);
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(variable, valueThunk), this.global$Mnvars$Mnto$Mncreate);
   }
   
   /**
    * Queued thunks are reversed and forced in $define() after components and globals exist.
    */
   public void addToFormDoAfterCreation(Object thunk) {
-    Object thunks = this.form$Mndo$Mnafter$Mncreation;
-    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, thunks);
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
   }
   
   public void sendError(Object error) {
@@ -1135,9 +1125,9 @@ public class today extends Form implements Runnable {
         // result, not to the thunk.
         for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = globalVarNode.getCdr()) {
           globalVarNode = (Pair) rest;
-          Object variableValue = globalVarNode.getCar();
-          Object variable = lists.car.apply1(variableValue);
-          Object valueThunk = lists.cadr.apply1(variableValue);
+          Object globalVarInfo = globalVarNode.getCar();
+          Object variable = lists.car.apply1(globalVarInfo);
+          Object valueThunk = lists.cadr.apply1(globalVarInfo);
           addToGlobalVarEnvironment((Symbol) variable, Scheme.applyToArgs.apply1(valueThunk));
         }
         Pair thunkNode;
@@ -1186,11 +1176,8 @@ public class today extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] args) {
     try {
-      LList symbols = LList.makeList(args, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
-      Object rest = symbols;
+      Object rest = LList.makeList(args, 0);
       while (rest != LList.Empty)
       {
         Pair pair = (Pair) rest;
@@ -1209,7 +1196,7 @@ public class today extends Form implements Runnable {
         // order.
         names = Pair.make(misc.symbol$To$String(symbol), names);
       }
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence sequence;
       try
       {
@@ -1384,13 +1371,13 @@ public class today extends Form implements Runnable {
       // when reporting errors from those primitive calls.
       PairWithPosition pair = PairWithPosition.make(anySym, LList.Empty, "/tmp/1567755274293_0.06183527503687203-0/youngandroidproject/../src/io/zaldatec/sampleuser/EMoney/today.yail", 753901);
       pair = PairWithPosition.make(anySym, pair, "/tmp/1567755274293_0.06183527503687203-0/youngandroidproject/../src/io/zaldatec/sampleuser/EMoney/today.yail", 753896);
-      equalCallForm = pair;
+      anyAnyTypes = pair;
       thirty = IntNum.make(30);
       symbol = (SimpleSymbol)new SimpleSymbol("number").readResolve();
       numberSym = symbol;
       pair = PairWithPosition.make(symbol, LList.Empty, "/tmp/1567755274293_0.06183527503687203-0/youngandroidproject/../src/io/zaldatec/sampleuser/EMoney/today.yail", 753788);
       pair = PairWithPosition.make(numberSym, pair, "/tmp/1567755274293_0.06183527503687203-0/youngandroidproject/../src/io/zaldatec/sampleuser/EMoney/today.yail", 753780);
-      addCallForm = pair;
+      numberNumberTypes = pair;
       adMobInterstitialClassNameDescr = new FString("com.google.appinventor.components.runtime.AdMobInterstitial");
       symbol = (SimpleSymbol)new SimpleSymbol("AdUnitID").readResolve();
       adUnitIdSym = symbol;
@@ -1423,7 +1410,7 @@ public class today extends Form implements Runnable {
       symbol = (SimpleSymbol)new SimpleSymbol("ShowInterstitialAd").readResolve();
       showInterstitialAdSym = symbol;
       buttonClassNameDescr2 = new FString("com.google.appinventor.components.runtime.Button");
-      buttonShapeRounded = IntNum.make(1);
+      one = IntNum.make(1);
       symbol = (SimpleSymbol)new SimpleSymbol("Shape").readResolve();
       shapeSym = symbol;
       button1FontSize = IntNum.make(20);
