@@ -330,9 +330,8 @@ public class Referrals extends Form implements Runnable {
             Lit179 = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
             Lit178 = (SimpleSymbol) new SimpleSymbol("ExtraButtonClick").readResolve();
             Lit177 = (SimpleSymbol) new SimpleSymbol("ColinTreeListView1$ExtraButtonClick").readResolve();
-            SimpleSymbol textSymbol;
-            Lit8 = textSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            Lit176 = PairWithPosition.make(textSymbol,
+            Lit8 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+            Lit176 = PairWithPosition.make(Lit8,
                     PairWithPosition.make(Lit8,
                     PairWithPosition.make(Lit8,
                     PairWithPosition.make(Lit8, LList.Empty,
@@ -344,12 +343,10 @@ public class Referrals extends Form implements Runnable {
                     598962),
                     "/tmp/1567755274293_0.06183527503687203-0/youngandroidproject/../src/io/zaldatec/sampleuser/EMoney/Referrals.yail",
                     598956);
-            SimpleSymbol listSymbol;
-            Lit12 = listSymbol = (SimpleSymbol) new SimpleSymbol("list").readResolve();
-            SimpleSymbol numberSymbol;
-            Lit43 = numberSymbol = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-            Lit175 = PairWithPosition.make(listSymbol,
-                    PairWithPosition.make(numberSymbol, LList.Empty,
+            Lit12 = (SimpleSymbol) new SimpleSymbol("list").readResolve();
+            Lit43 = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+            Lit175 = PairWithPosition.make(Lit12,
+                    PairWithPosition.make(Lit43, LList.Empty,
                     "/tmp/1567755274293_0.06183527503687203-0/youngandroidproject/../src/io/zaldatec/sampleuser/EMoney/Referrals.yail",
                     598925),
                     "/tmp/1567755274293_0.06183527503687203-0/youngandroidproject/../src/io/zaldatec/sampleuser/EMoney/Referrals.yail",
@@ -376,11 +373,10 @@ public class Referrals extends Form implements Runnable {
                     598346),
                     "/tmp/1567755274293_0.06183527503687203-0/youngandroidproject/../src/io/zaldatec/sampleuser/EMoney/Referrals.yail",
                     598338);
-            SimpleSymbol booleanSymbol;
-            Lit50 = booleanSymbol = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
+            Lit50 = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
             Lit170 = PairWithPosition.make(Lit8,
                     PairWithPosition.make(Lit8,
-                    PairWithPosition.make(booleanSymbol, LList.Empty,
+                    PairWithPosition.make(Lit50, LList.Empty,
                     "/tmp/1567755274293_0.06183527503687203-0/youngandroidproject/../src/io/zaldatec/sampleuser/EMoney/Referrals.yail",
                     598245),
                     "/tmp/1567755274293_0.06183527503687203-0/youngandroidproject/../src/io/zaldatec/sampleuser/EMoney/Referrals.yail",
@@ -606,7 +602,7 @@ public class Referrals extends Form implements Runnable {
                     119286);
             Lit60 = (SimpleSymbol) new SimpleSymbol("GetValue").readResolve();
             Lit59 = (SimpleSymbol) new SimpleSymbol("Tiny_DB1").readResolve();
-            Lit58 = PairWithPosition.make((SimpleSymbol) new SimpleSymbol("component").readResolve(), LList.Empty,
+            Lit58 = PairWithPosition.make(new SimpleSymbol("component").readResolve(), LList.Empty,
                     "/tmp/1567755274293_0.06183527503687203-0/youngandroidproject/../src/io/zaldatec/sampleuser/EMoney/Referrals.yail",
                     119064);
             Lit57 = (SimpleSymbol) new SimpleSymbol("Vertical_Scroll_Arrangement1").readResolve();
@@ -734,16 +730,14 @@ public class Referrals extends Form implements Runnable {
         }
     }
 
-    public final void run(CallContext context) {
-        CallContext $ctx = context;
+    public final void run(CallContext $ctx) {
         Consumer $result = $ctx.consumer;
-        Object runtimeModule;
-        Object foundModule = runtimeModule = require.find("com.google.youngandroid.runtime");
+        Object runtimeModule = require.find("com.google.youngandroid.runtime");
         Runnable runnable;
         try {
             runnable = (Runnable) runtimeModule;
         } catch (ClassCastException e) {
-            throw new WrongType(e, "java.lang.Runnable.run()", 1, foundModule);
+            throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule);
         }
         runnable.run();
         $Stdebug$Mnform$St = Boolean.FALSE;
@@ -760,13 +754,12 @@ public class Referrals extends Form implements Runnable {
         components$Mnto$Mncreate = LList.Empty;
         global$Mnvars$Mnto$Mncreate = LList.Empty;
         form$Mndo$Mnafter$Mncreation = LList.Empty;
-        Object runtimeModuleAgain;
-        Object foundModuleAgain = runtimeModuleAgain = require.find("com.google.youngandroid.runtime");
+        Object runtimeModuleAgain = require.find("com.google.youngandroid.runtime");
         Runnable runtimeRunnable;
         try {
             runtimeRunnable = (Runnable) runtimeModuleAgain;
         } catch (ClassCastException e) {
-            throw new WrongType(e, "java.lang.Runnable.run()", 1, foundModuleAgain);
+            throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModuleAgain);
         }
         runtimeRunnable.run();
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -918,8 +911,7 @@ public class Referrals extends Form implements Runnable {
 
     // Posts the query, [sql with ?, [values]], with the key to the backend URL: the values go as params,
     // one CSV row. The reply arrives in Web1.GotText.
-    static Object lambda5(Object queryArg) {
-        Object $query = queryArg;
+    static Object lambda5(Object $query) {
         runtime.setAndCoerceProperty$Ex(Lit6, Lit7,
                 runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), Lit8);
         runtime.setAndCoerceProperty$Ex(Lit6, Lit9,
@@ -950,7 +942,7 @@ public class Referrals extends Form implements Runnable {
         Object paramsPair = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("params", runtime.callComponentMethod(encodeTarget, encodeMethod,
                 LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnto$Mncsv$Mnrow, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                 LList.list2($query, Lit70), Lit173, "select list item")), LList.list1(Lit12), "list to csv row")), Lit19)), Lit20, "make a list");
-        $query = runtime.callComponentMethod(postTarget, postMethod,
+        return runtime.callComponentMethod(postTarget, postMethod,
                 LList.list1(runtime.callComponentMethod(buildTarget, buildMethod,
                 LList.list1(runtime.callYailPrimitive(makeOuterList,
                 LList.list3(keyPair,
@@ -958,15 +950,13 @@ public class Referrals extends Form implements Runnable {
                 LList.list2("query", runtime.callComponentMethod(encodeTarget, encodeMethod, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                 LList.list2($query, Lit34), Lit173, "select list item")), Lit19)), Lit20,
                 "make a list"), paramsPair), LList.list3(Lit193, Lit193, Lit193), "make a list")), Lit22)), Lit23);
-        return $query;
     }
 
     static Procedure lambda6() {
         return lambda$Fn6;
     }
 
-    static Object lambda7(Object queryArg) {
-        Object $query = queryArg;
+    static Object lambda7(Object $query) {
         runtime.setAndCoerceProperty$Ex(Lit6, Lit7,
                 runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), Lit8);
         runtime.setAndCoerceProperty$Ex(Lit6, Lit9,
@@ -997,7 +987,7 @@ public class Referrals extends Form implements Runnable {
         Object paramsPair = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("params", runtime.callComponentMethod(encodeTarget, encodeMethod,
                 LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnto$Mncsv$Mnrow, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                 LList.list2($query, Lit70), Lit173, "select list item")), LList.list1(Lit12), "list to csv row")), Lit28)), Lit29, "make a list");
-        $query = runtime.callComponentMethod(postTarget, postMethod,
+        return runtime.callComponentMethod(postTarget, postMethod,
                 LList.list1(runtime.callComponentMethod(buildTarget, buildMethod,
                 LList.list1(runtime.callYailPrimitive(makeOuterList,
                 LList.list3(keyPair,
@@ -1005,7 +995,6 @@ public class Referrals extends Form implements Runnable {
                 LList.list2("query", runtime.callComponentMethod(encodeTarget, encodeMethod, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                 LList.list2($query, Lit34), Lit173, "select list item")), Lit28)), Lit29,
                 "make a list"), paramsPair), LList.list3(Lit193, Lit193, Lit193), "make a list")), Lit31)), Lit32);
-        return $query;
     }
 
     static IntNum lambda8() {
@@ -1502,9 +1491,8 @@ public class Referrals extends Form implements Runnable {
             }
             Referrals_2 = this;
             addToFormEnvironment(Lit0, this);
-            LList events = events$Mnto$Mnregister;
             Pair eventCell;
-            for (Object rest = events; rest != LList.Empty; rest = eventCell.getCdr()) {
+            for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventCell.getCdr()) {
                 try {
                     eventCell = (Pair) rest;
                 } catch (ClassCastException e) {
@@ -1520,9 +1508,8 @@ public class Referrals extends Form implements Runnable {
             try {
                 LList components = lists.reverse(components$Mnto$Mncreate);
                 addToGlobalVars(Lit2, lambda$Fn1);
-                LList component$Mndescriptors = components;
                 Pair componentCell;
-                for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = componentCell.getCdr()) {
+                for (Object rest = components; rest != LList.Empty; rest = componentCell.getCdr()) {
                     try {
                         componentCell = (Pair) rest;
                     } catch (ClassCastException e) {
@@ -1578,9 +1565,8 @@ public class Referrals extends Form implements Runnable {
                     }
                     misc.force(thunkCell.getCar());
                 }
-                LList initDescriptors = components;
                 Pair initCell;
-                for (Object rest = initDescriptors; rest != LList.Empty; rest = initCell.getCdr()) {
+                for (Object rest = components; rest != LList.Empty; rest = initCell.getCdr()) {
                     try {
                         initCell = (Pair) rest;
                     } catch (ClassCastException e) {
@@ -1594,7 +1580,7 @@ public class Referrals extends Form implements Runnable {
                     }
                 }
                 Pair callCell;
-                for (Object rest = initDescriptors; rest != LList.Empty; rest = callCell.getCdr()) {
+                for (Object rest = components; rest != LList.Empty; rest = callCell.getCdr()) {
                     try {
                         callCell = (Pair) rest;
                     } catch (ClassCastException e) {
@@ -1659,35 +1645,21 @@ public class Referrals extends Form implements Runnable {
         ModuleInfo.register(this);
         Referrals$frame frame;
         (frame = new Referrals$frame()).$main = this;
-        SimpleSymbol getSimpleNameSymbol = Lit179;
-        get$Mnsimple$Mnname = new ModuleMethod(frame, 2, getSimpleNameSymbol, 4097);
-        SimpleSymbol androidLogFormSymbol = Lit180;
-        android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSymbol, 4097);
-        SimpleSymbol addToFormEnvironmentSymbol = Lit181;
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvironmentSymbol, 8194);
-        SimpleSymbol lookupInFormEnvironmentSymbol = Lit182;
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironmentSymbol, 8193);
-        SimpleSymbol isBoundSymbol = Lit183;
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundSymbol, 4097);
-        SimpleSymbol addToGlobalVarEnvironmentSymbol = Lit184;
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
-        SimpleSymbol addToEventsSymbol = Lit185;
-        add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSymbol, 8194);
-        SimpleSymbol addToComponentsSymbol = Lit186;
-        add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSymbol, 16388);
-        SimpleSymbol addToGlobalVarsSymbol = Lit187;
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSymbol, 8194);
-        SimpleSymbol doAfterCreationSymbol = Lit188;
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, doAfterCreationSymbol, 4097);
-        SimpleSymbol sendErrorSymbol = Lit189;
-        send$Mnerror = new ModuleMethod(frame, 13, sendErrorSymbol, 4097);
+        get$Mnsimple$Mnname = new ModuleMethod(frame, 2, Lit179, 4097);
+        android$Mnlog$Mnform = new ModuleMethod(frame, 3, Lit180, 4097);
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, Lit181, 8194);
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit182, 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, Lit183, 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, Lit184, 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame, 9, Lit185, 8194);
+        add$Mnto$Mncomponents = new ModuleMethod(frame, 10, Lit186, 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, Lit187, 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, Lit188, 4097);
+        send$Mnerror = new ModuleMethod(frame, 13, Lit189, 4097);
         process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-        SimpleSymbol dispatchEventSymbol = Lit190;
-        dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
-        SimpleSymbol dispatchGenericEventSymbol = Lit191;
-        dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
-        SimpleSymbol lookupHandlerSymbol = Lit192;
-        lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
+        dispatchEvent = new ModuleMethod(frame, 15, Lit190, 16388);
+        dispatchGenericEvent = new ModuleMethod(frame, 16, Lit191, 16388);
+        lookup$Mnhandler = new ModuleMethod(frame, 17, Lit192, 8194);
         ModuleMethod nullValueThunk;
         (nullValueThunk = new ModuleMethod(frame, 18, null, 0))
                 .setProperty("source-location", "/tmp/runtime8518042191041210201.scm:615");
@@ -1702,8 +1674,7 @@ public class Referrals extends Form implements Runnable {
         lambda$Fn8 = new ModuleMethod(frame, 26, null, 0);
         lambda$Fn9 = new ModuleMethod(frame, 27, null, 0);
         lambda$Fn10 = new ModuleMethod(frame, 28, null, 0);
-        SimpleSymbol initializeSymbol = Lit63;
-        Referrals$Initialize = new ModuleMethod(frame, 29, initializeSymbol, 0);
+        Referrals$Initialize = new ModuleMethod(frame, 29, Lit63, 0);
         lambda$Fn11 = new ModuleMethod(frame, 30, null, 0);
         lambda$Fn12 = new ModuleMethod(frame, 31, null, 0);
         lambda$Fn13 = new ModuleMethod(frame, 32, null, 0);
@@ -1712,16 +1683,14 @@ public class Referrals extends Form implements Runnable {
         lambda$Fn16 = new ModuleMethod(frame, 35, null, 0);
         lambda$Fn17 = new ModuleMethod(frame, 36, null, 0);
         lambda$Fn18 = new ModuleMethod(frame, 37, null, 0);
-        SimpleSymbol gotTextSymbol = Lit129;
-        Web1$GotText = new ModuleMethod(frame, 38, gotTextSymbol, 16388);
+        Web1$GotText = new ModuleMethod(frame, 38, Lit129, 16388);
         lambda$Fn20 = new ModuleMethod(frame, 39, null, 0);
         lambda$Fn21 = new ModuleMethod(frame, 40, null, 0);
         lambda$Fn22 = new ModuleMethod(frame, 41, null, 0);
         lambda$Fn23 = new ModuleMethod(frame, 42, null, 0);
         lambda$Fn24 = new ModuleMethod(frame, 43, null, 0);
         lambda$Fn25 = new ModuleMethod(frame, 44, null, 0);
-        SimpleSymbol extraButtonClickSymbol = Lit177;
-        ColinTreeListView1$ExtraButtonClick = new ModuleMethod(frame, 45, extraButtonClickSymbol, 4097);
+        ColinTreeListView1$ExtraButtonClick = new ModuleMethod(frame, 45, Lit177, 4097);
     }
 
     public Object lookupInFormEnvironment(Symbol symbol) {
