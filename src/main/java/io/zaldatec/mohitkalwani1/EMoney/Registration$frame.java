@@ -26,108 +26,93 @@ public class Registration$frame extends ModuleBody {
             switch (proc.selector) {
                 // Result of getSimpleName goes back to the caller unchanged.
                 case 5: {
-                    Object s = arg1;
-                    return this.$main.getSimpleName(s);
+                    return this.$main.getSimpleName(arg1);
                 }
 
                 case 6: {
-                    Object s = arg1;
                     // Procedures with no useful result return Values.empty, the void value the
                     // Scheme runtime expects, rather than null.
-                    this.$main.androidLogForm(s);
+                    this.$main.androidLogForm(arg1);
                     return Values.empty;
                 }
 
                 case 8: {
-                    Symbol s;
+                    Symbol symbol;
                     Registration registration = this.$main;
                     try {
                         // Argument 1 must be a Symbol; a bad cast becomes WrongType naming the
                         // Scheme procedure and argument position 1 so the error reads in Scheme
                         // terms.
-                        s = (Symbol) arg1;
+                        symbol = (Symbol) arg1;
                     } catch (ClassCastException classCastException) {
                         throw new WrongType(classCastException, "lookup-in-form-environment", 1, arg1);
                     }
-                    return registration.lookupInFormEnvironment(s);
+                    return registration.lookupInFormEnvironment(symbol);
                 }
 
                 case 10: {
-                    Symbol s;
+                    Symbol symbol;
                     Registration registration = this.$main;
                     try {
-                        s = (Symbol) arg1;
+                        symbol = (Symbol) arg1;
                     } catch (ClassCastException classCastException) {
                         throw new WrongType(classCastException, "is-bound-in-form-environment", 1, arg1);
                     }
                     // The Java boolean is boxed to the shared Boolean.TRUE or Boolean.FALSE,
                     // because the runtime checks for false by identity with Boolean.FALSE.
-                    return registration.isBoundInFormEnvironment(s) ? Boolean.TRUE : Boolean.FALSE;
+                    return registration.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 }
 
                 case 15: {
-                    Object component = arg1;
-                    this.$main.addToFormDoAfterCreation(component);
+                    this.$main.addToFormDoAfterCreation(arg1);
                     return Values.empty;
                 }
 
                 case 16: {
-                    Object e = arg1;
-                    this.$main.sendError(e);
+                    this.$main.sendError(arg1);
                     return Values.empty;
                 }
 
                 case 17: {
-                    // Unlike the other cases, arg1 is not copied to a local first; the behaviour
-                    // is the same.
                     this.$main.processException(arg1);
                     return Values.empty;
                 }
 
                 case 23: {
-                    Object arg1_ = arg1;
                     // The numbered lambdas are static, so they do not depend on $main being set.
-                    return Registration.lambda3(arg1_);
+                    return Registration.lambda3(arg1);
                 }
 
                 case 24: {
-                    Object arg1_ = arg1;
-                    return Registration.lambda5(arg1_);
+                    return Registration.lambda5(arg1);
                 }
 
                 case 30: {
-                    Object arg1_ = arg1;
-                    return Registration.lambda10(arg1_);
+                    return Registration.lambda10(arg1);
                 }
 
                 case 31: {
-                    Object arg1_ = arg1;
-                    return Registration.lambda12(arg1_);
+                    return Registration.lambda12(arg1);
                 }
 
                 case 33: {
-                    Object arg1_ = arg1;
-                    return Registration.lambda13(arg1_);
+                    return Registration.lambda13(arg1);
                 }
 
                 case 34: {
-                    Object arg1_ = arg1;
-                    return Registration.lambda15(arg1_);
+                    return Registration.lambda15(arg1);
                 }
 
                 case 36: {
-                    Object arg1_ = arg1;
-                    return Registration.lambda16(arg1_);
+                    return Registration.lambda16(arg1);
                 }
 
                 case 37: {
-                    Object arg1_ = arg1;
-                    return Registration.lambda18(arg1_);
+                    return Registration.lambda18(arg1);
                 }
 
                 case 124: {
-                    Object components = arg1;
-                    return this.$main.Dialogs1$AfterRadioSelection(components);
+                    return this.$main.Dialogs1$AfterRadioSelection(arg1);
                 }
 
             }
@@ -1135,51 +1120,49 @@ public class Registration$frame extends ModuleBody {
         try {
             switch (proc.selector) {
                 case 7: {
-                    Symbol s;
+                    Symbol symbol;
                     Registration registration = this.$main;
                     try {
-                        s = (Symbol) arg1;
+                        symbol = (Symbol) arg1;
                     } catch (ClassCastException classCastException) {
                         throw new WrongType(classCastException, "add-to-form-environment", 1, arg1);
                     }
-                    registration.addToFormEnvironment(s, arg2);
+                    registration.addToFormEnvironment(symbol, arg2);
                     return Values.empty;
                 }
 
                 case 8: {
-                    Symbol s;
+                    Symbol symbol;
                     Registration registration = this.$main;
                     try {
-                        s = (Symbol) arg1;
+                        symbol = (Symbol) arg1;
                     } catch (ClassCastException classCastException) {
                         throw new WrongType(classCastException, "lookup-in-form-environment", 1, arg1);
                     }
                     // Two-argument form of lookup-in-form-environment; arg2 is passed through
                     // unchecked.
-                    return registration.lookupInFormEnvironment(s, arg2);
+                    return registration.lookupInFormEnvironment(symbol, arg2);
                 }
 
                 case 11: {
-                    Symbol s;
+                    Symbol symbol;
                     Registration registration = this.$main;
                     try {
-                        s = (Symbol) arg1;
+                        symbol = (Symbol) arg1;
                     } catch (ClassCastException classCastException) {
                         throw new WrongType(classCastException, "add-to-global-var-environment", 1, arg1);
                     }
-                    registration.addToGlobalVarEnvironment(s, arg2);
+                    registration.addToGlobalVarEnvironment(symbol, arg2);
                     return Values.empty;
                 }
 
                 case 12: {
-                    Object event = arg1;
-                    this.$main.addToEvents(event, arg2);
+                    this.$main.addToEvents(arg1, arg2);
                     return Values.empty;
                 }
 
                 case 14: {
-                    Object var = arg1;
-                    this.$main.addToGlobalVars(var, arg2);
+                    this.$main.addToGlobalVars(arg1, arg2);
                     return Values.empty;
                 }
 
@@ -1262,8 +1245,7 @@ public class Registration$frame extends ModuleBody {
         try {
             switch (proc.selector) {
                 case 13: {
-                    Object event = arg1;
-                    this.$main.addToComponents(event, arg2, arg3, arg4);
+                    this.$main.addToComponents(arg1, arg2, arg3, arg4);
                     return Values.empty;
                 }
 
@@ -1277,15 +1259,15 @@ public class Registration$frame extends ModuleBody {
                     } catch (ClassCastException classCastException) {
                         throw new WrongType(classCastException, "dispatchEvent", 1, arg1);
                     }
-                    String s;
+                    String componentName;
                     try {
-                        s = (String) arg2;
+                        componentName = (String) arg2;
                     } catch (ClassCastException classCastException) {
                         throw new WrongType(classCastException, "dispatchEvent", 2, arg2);
                     }
-                    String s1;
+                    String eventName;
                     try {
-                        s1 = (String) arg3;
+                        eventName = (String) arg3;
                     } catch (ClassCastException classCastException) {
                         throw new WrongType(classCastException, "dispatchEvent", 3, arg3);
                     }
@@ -1297,7 +1279,7 @@ public class Registration$frame extends ModuleBody {
                     }
                     // Boxing to the shared Boolean constants keeps the result usable in identity
                     // checks against Boolean.FALSE.
-                    return registration.dispatchEvent(component, s, s1, args) ? Boolean.TRUE : Boolean.FALSE;
+                    return registration.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 19: {
                     Component component;
@@ -1307,18 +1289,18 @@ public class Registration$frame extends ModuleBody {
                     } catch (ClassCastException classCastException) {
                         throw new WrongType(classCastException, "dispatchGenericEvent", 1, arg1);
                     }
-                    String s;
+                    String eventName;
                     try {
-                        s = (String) arg2;
+                        eventName = (String) arg2;
                     } catch (ClassCastException classCastException) {
                         throw new WrongType(classCastException, "dispatchGenericEvent", 2, arg2);
                     }
-                    boolean flag;
+                    boolean notAlreadyHandled;
                     // arg3 is never cast here: any value other than the exact Boolean.FALSE
                     // instance counts as true, so this catch can never fire and a Boolean built
                     // some other way (not the canonical FALSE) would read as true.
                     try {
-                        flag = arg3 != Boolean.FALSE;
+                        notAlreadyHandled = arg3 != Boolean.FALSE;
                     } catch (ClassCastException classCastException) {
                         throw new WrongType(classCastException, "dispatchGenericEvent", 3, arg3);
                     }
@@ -1328,42 +1310,26 @@ public class Registration$frame extends ModuleBody {
                     } catch (ClassCastException classCastException) {
                         throw new WrongType(classCastException, "dispatchGenericEvent", 4, arg4);
                     }
-                    registration.dispatchGenericEvent(component, s, flag, args);
+                    registration.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                     return Values.empty;
                 }
 
                 case 121: {
-                    Object arg1_ = arg1;
-                    Object arg2_ = arg2;
-                    Object arg3_ = arg3;
-                    Object arg4_ = arg4;
                     // The GotText handlers get all four arguments as plain Objects, with no casts
                     // or checks.
-                    return this.$main.Web1$GotText(arg1_, arg2_, arg3_, arg4_);
+                    return this.$main.Web1$GotText(arg1, arg2, arg3, arg4);
                 }
 
                 case 125: {
-                    Object arg1_ = arg1;
-                    Object arg2_ = arg2;
-                    Object arg3_ = arg3;
-                    Object arg4_ = arg4;
-                    return this.$main.L1_referral$GotText(arg1_, arg2_, arg3_, arg4_);
+                    return this.$main.L1_referral$GotText(arg1, arg2, arg3, arg4);
                 }
 
                 case 126: {
-                    Object arg1_ = arg1;
-                    Object arg2_ = arg2;
-                    Object arg3_ = arg3;
-                    Object arg4_ = arg4;
-                    return this.$main.Web2$GotText(arg1_, arg2_, arg3_, arg4_);
+                    return this.$main.Web2$GotText(arg1, arg2, arg3, arg4);
                 }
 
                 case 127: {
-                    Object arg1_ = arg1;
-                    Object arg2_ = arg2;
-                    Object arg3_ = arg3;
-                    Object arg4_ = arg4;
-                    return this.$main.admin$GotText(arg1_, arg2_, arg3_, arg4_);
+                    return this.$main.admin$GotText(arg1, arg2, arg3, arg4);
                 }
 
             }
