@@ -146,8 +146,8 @@ public class Notice$frame extends ModuleBody {
      * which need $main.
      */
     @Override
-    public Object apply0(ModuleMethod ModuleMethod) throws Throwable {
-        switch (ModuleMethod.selector) {
+    public Object apply0(ModuleMethod moduleMethod) throws Throwable {
+        switch (moduleMethod.selector) {
             // The lambda numbering does not follow the selector numbering. For example, selectors
             // 52 to 70 call lambda54 down to lambda18 in descending steps, so check each case
             // individually when renumbering.
@@ -618,7 +618,7 @@ public class Notice$frame extends ModuleBody {
             case 263:
                 return Notice.lambda215();
             default:
-                return super.apply0(ModuleMethod);
+                return super.apply0(moduleMethod);
         }
     }
 
@@ -626,8 +626,8 @@ public class Notice$frame extends ModuleBody {
      * The set of cases must be exactly the zero-argument selectors in apply0. Any selector left
      * out here falls to the base class and is never dispatched.
      */
-    public int match0(ModuleMethod ModuleMethod, CallContext callContext) {
-        switch (ModuleMethod.selector) {
+    public int match0(ModuleMethod moduleMethod, CallContext callContext) {
+        switch (moduleMethod.selector) {
             case 17:
             case 18:
             case 19:
@@ -862,11 +862,11 @@ public class Notice$frame extends ModuleBody {
             case 263:
                 // No argument checks are needed for zero arguments. pc is set to 0 to record the
                 // argument count.
-                callContext.proc = ModuleMethod;
+                callContext.proc = moduleMethod;
                 callContext.pc = 0;
                 return 0;
             default:
-                return super.match0(ModuleMethod, callContext);
+                return super.match0(moduleMethod, callContext);
         }
     }
 

@@ -109,52 +109,52 @@ public class Notice extends Form implements Runnable {
         lambda$Fn193, lambda$Fn194, lambda$Fn195, lambda$Fn196, lambda$Fn197, lambda$Fn198, lambda$Fn199, lambda$Fn200, lambda$Fn201, lambda$Fn202, lambda$Fn203, lambda$Fn204,
         lambda$Fn205, lambda$Fn206, lambda$Fn207, lambda$Fn208, lambda$Fn209, lambda$Fn210, lambda$Fn211, lambda$Fn212, lambda$Fn213, lambda$Fn214;
 
-    static final SimpleSymbol TEXT_T = s("text"), NUMBER_T = s("number"), BOOLEAN_T = s("boolean"), LIST_T = s("list"), ANY_T = s("any");
+    static final SimpleSymbol TEXT_T = symbol("text"), NUMBER_T = symbol("number"), BOOLEAN_T = symbol("boolean"), LIST_T = symbol("list"), ANY_T = symbol("any");
     static final LList S_TEXT = LList.list1(TEXT_T), S_TEXT2 = LList.list2(TEXT_T, TEXT_T), S_TEXT3 = LList.list3(TEXT_T, TEXT_T, TEXT_T),
         S_TEXT5 = LList.makeList(new Object[] { TEXT_T, TEXT_T, TEXT_T, TEXT_T, TEXT_T }, 0), S_ANY2 = LList.list2(ANY_T, ANY_T),
         S_LIST = LList.list1(LIST_T), S_ITEM = LList.list2(LIST_T, NUMBER_T), S_NUMBER2 = LList.list2(NUMBER_T, NUMBER_T),
-        S_GET_VALUE = LList.list2(TEXT_T, ANY_T), S_FORMAT_DATE = LList.list2(s("InstantInTime"), TEXT_T);
-    static final SimpleSymbol NOTICE = s("Notice"), VERTICAL_ARRANGEMENT1 = s("Vertical_Arrangement1"), LABEL1 = s("Label1"),
-        AD_MOB_BANNER1 = s("AdMob_Banner1"), LABEL2 = s("Label2"), VERTICAL_ARRANGEMENT2 = s("Vertical_Arrangement2"), LABEL3 = s("Label3"),
-        H1 = s("Horizontal_Arrangement1"), H2 = s("Horizontal_Arrangement2"), H3 = s("Horizontal_Arrangement3"),
-        H4 = s("Horizontal_Arrangement4"), H5 = s("Horizontal_Arrangement5"), SPACE1 = s("Space1"), NOTIFIER1 = s("Notifier1"),
-        SPREADSHEET1 = s("Spreadsheet1"), CLOCK1 = s("Clock1"), WEB1 = s("Web1"), TINY_DB1 = s("Tiny_DB1"), SPREADSHEET2 = s("Spreadsheet2"),
-        LEVELS = s("levels"), ADMIN_FREE = s("admin_free"), ADMIN_PREMIUM = s("admin_premium"),
-        AD_MOB_INTERSTITIAL1 = s("AdMob_Interstitial1"), NOTIFIER2 = s("Notifier2"), LABEL4 = s("Label4");
+        S_GET_VALUE = LList.list2(TEXT_T, ANY_T), S_FORMAT_DATE = LList.list2(symbol("InstantInTime"), TEXT_T);
+    static final SimpleSymbol NOTICE = symbol("Notice"), VERTICAL_ARRANGEMENT1 = symbol("Vertical_Arrangement1"), LABEL1 = symbol("Label1"),
+        AD_MOB_BANNER1 = symbol("AdMob_Banner1"), LABEL2 = symbol("Label2"), VERTICAL_ARRANGEMENT2 = symbol("Vertical_Arrangement2"), LABEL3 = symbol("Label3"),
+        H1 = symbol("Horizontal_Arrangement1"), H2 = symbol("Horizontal_Arrangement2"), H3 = symbol("Horizontal_Arrangement3"),
+        H4 = symbol("Horizontal_Arrangement4"), H5 = symbol("Horizontal_Arrangement5"), SPACE1 = symbol("Space1"), NOTIFIER1 = symbol("Notifier1"),
+        SPREADSHEET1 = symbol("Spreadsheet1"), CLOCK1 = symbol("Clock1"), WEB1 = symbol("Web1"), TINY_DB1 = symbol("Tiny_DB1"), SPREADSHEET2 = symbol("Spreadsheet2"),
+        LEVELS = symbol("levels"), ADMIN_FREE = symbol("admin_free"), ADMIN_PREMIUM = symbol("admin_premium"),
+        AD_MOB_INTERSTITIAL1 = symbol("AdMob_Interstitial1"), NOTIFIER2 = symbol("Notifier2"), LABEL4 = symbol("Label4");
     /** The 20 notice buttons and their Click handlers' names, numbered 1 to 20. */
     static final SimpleSymbol[] BUTTONS = new SimpleSymbol[21], CLICKS = new SimpleSymbol[21];
-    static final SimpleSymbol TEXT = s("Text"), VISIBLE = s("Visible"), WIDTH = s("Width"), HEIGHT = s("Height"), TITLE = s("Title"),
-        AD_UNIT_ID = s("AdUnitId"), INTERSTITIAL_AD_UNIT_ID = s("AdUnitID"), NOTIFIER_LENGTH = s("NotifierLength"),
-        TABLE_NAME = s("TableName"), TIMER_ENABLED = s("TimerEnabled"), TIMER_INTERVAL = s("TimerInterval"), NAMESPACE = s("Namespace"),
-        URL = s("Url"), REQUEST_HEADERS = s("RequestHeaders");
-    static final SimpleSymbol REMOVE_SIDE_MENU = s("RemoveSideMenu"), LOAD_AD = s("LoadAd"), SHOW_INTERSTITIAL_AD = s("ShowInterstitialAd"),
-        NOW = s("Now"), FORMAT_DATE = s("FormatDate"), GET_VALUE = s("GetValue"), GET_COLUMN = s("GetColumn"), GET_CELL = s("GetCell"),
-        SHOW_CUSTOM_CHOOSE_DIALOG = s("ShowCustomChooseDialog"), SHOW_ALERT = s("ShowAlert"), URI_ENCODE = s("UriEncode"),
-        BUILD_REQUEST_DATA = s("BuildRequestData"), POST_TEXT = s("PostText");
-    static final SimpleSymbol BACK_PRESSED = s("BackPressed"), INITIALIZE = s("Initialize"), AD_LOADED = s("AdLoaded"), CLICK = s("Click"),
-        GOT_CUSTOM_CHOOSE_DIALOG = s("GotCustomChooseDialog"), GOT_COLUMN = s("GotColumn"), TIMER = s("Timer"), GOT_TEXT = s("GotText"),
-        GOT_CELL = s("GotCell"), AD_CLOSED = s("AdClosed");
-    static final SimpleSymbol H_NOTICE_BACK_PRESSED = s("Notice$BackPressed"), H_NOTICE_INITIALIZE = s("Notice$Initialize"),
-        H_AD_MOB_BANNER1_AD_LOADED = s("AdMob_Banner1$AdLoaded"), H_NOTIFIER1_GOT_CUSTOM_CHOOSE_DIALOG = s("Notifier1$GotCustomChooseDialog"),
-        H_SPREADSHEET1_GOT_COLUMN = s("Spreadsheet1$GotColumn"), H_CLOCK1_TIMER = s("Clock1$Timer"), H_WEB1_GOT_TEXT = s("Web1$GotText"),
-        H_SPREADSHEET2_GOT_CELL = s("Spreadsheet2$GotCell"), H_LEVELS_GOT_TEXT = s("levels$GotText"),
-        H_ADMIN_FREE_GOT_TEXT = s("admin_free$GotText"), H_ADMIN_PREMIUM_GOT_TEXT = s("admin_premium$GotText"),
-        H_AD_MOB_INTERSTITIAL1_AD_CLOSED = s("AdMob_Interstitial1$AdClosed");
-    static final SimpleSymbol G_URL = s("g$URL"), G_SQLKEY = s("g$SQLKEY"), G_TODAY = s("g$today"), G_MOBILE = s("g$mobile"),
-        G_PLAN = s("g$plan"), G_REWARD = s("g$reward"), G_TITLES = s("g$titles"), G_ROW_IDS = s("g$rowIds"), G_BUTTON = s("g$button"),
-        P_RUN_QUERY = s("p$runQuery"), P_LEVELS = s("p$levels"), P_ADMIN_FREE = s("p$admin_free"), P_REWARD = s("p$reward"),
-        P_ADMIN_PREMIUM = s("p$admin_premium");
-    static final SimpleSymbol GET_SIMPLE_NAME = s("get-simple-name"), ANDROID_LOG_FORM = s("android-log-form"),
-        ADD_TO_FORM_ENVIRONMENT = s("add-to-form-environment"), LOOKUP_IN_FORM_ENVIRONMENT = s("lookup-in-form-environment"),
-        IS_BOUND_IN_FORM_ENVIRONMENT = s("is-bound-in-form-environment"), ADD_TO_GLOBAL_VAR_ENVIRONMENT = s("add-to-global-var-environment"),
-        ADD_TO_EVENTS = s("add-to-events"), ADD_TO_COMPONENTS = s("add-to-components"), ADD_TO_GLOBAL_VARS = s("add-to-global-vars"),
-        ADD_TO_FORM_DO_AFTER_CREATION = s("add-to-form-do-after-creation"), SEND_ERROR = s("send-error"),
-        DISPATCH_EVENT = s("dispatchEvent"), DISPATCH_GENERIC_EVENT = s("dispatchGenericEvent"), LOOKUP_HANDLER = s("lookup-handler"),
-        THE_NULL_VALUE = s("*the-null-value*"), GET_MESSAGE = s("getMessage");
-    static final FString T_VERTICAL = t("VerticalArrangement"), T_HORIZONTAL = t("HorizontalArrangement"), T_LABEL = t("Label"),
-        T_BANNER = t("AdmobBanner"), T_BUTTON = t("Button"), T_SPACE = t("SpaceView"), T_NOTIFIER = t("Notifier"),
-        T_SPREADSHEET = t("MakeroidAirtable"), T_CLOCK = t("Clock"), T_WEB = t("Web"), T_TINYDB = t("TinyDB"),
-        T_INTERSTITIAL = t("AdMobInterstitial");
+    static final SimpleSymbol TEXT = symbol("Text"), VISIBLE = symbol("Visible"), WIDTH = symbol("Width"), HEIGHT = symbol("Height"), TITLE = symbol("Title"),
+        AD_UNIT_ID = symbol("AdUnitId"), INTERSTITIAL_AD_UNIT_ID = symbol("AdUnitID"), NOTIFIER_LENGTH = symbol("NotifierLength"),
+        TABLE_NAME = symbol("TableName"), TIMER_ENABLED = symbol("TimerEnabled"), TIMER_INTERVAL = symbol("TimerInterval"), NAMESPACE = symbol("Namespace"),
+        URL = symbol("Url"), REQUEST_HEADERS = symbol("RequestHeaders");
+    static final SimpleSymbol REMOVE_SIDE_MENU = symbol("RemoveSideMenu"), LOAD_AD = symbol("LoadAd"), SHOW_INTERSTITIAL_AD = symbol("ShowInterstitialAd"),
+        NOW = symbol("Now"), FORMAT_DATE = symbol("FormatDate"), GET_VALUE = symbol("GetValue"), GET_COLUMN = symbol("GetColumn"), GET_CELL = symbol("GetCell"),
+        SHOW_CUSTOM_CHOOSE_DIALOG = symbol("ShowCustomChooseDialog"), SHOW_ALERT = symbol("ShowAlert"), URI_ENCODE = symbol("UriEncode"),
+        BUILD_REQUEST_DATA = symbol("BuildRequestData"), POST_TEXT = symbol("PostText");
+    static final SimpleSymbol BACK_PRESSED = symbol("BackPressed"), INITIALIZE = symbol("Initialize"), AD_LOADED = symbol("AdLoaded"), CLICK = symbol("Click"),
+        GOT_CUSTOM_CHOOSE_DIALOG = symbol("GotCustomChooseDialog"), GOT_COLUMN = symbol("GotColumn"), TIMER = symbol("Timer"), GOT_TEXT = symbol("GotText"),
+        GOT_CELL = symbol("GotCell"), AD_CLOSED = symbol("AdClosed");
+    static final SimpleSymbol H_NOTICE_BACK_PRESSED = symbol("Notice$BackPressed"), H_NOTICE_INITIALIZE = symbol("Notice$Initialize"),
+        H_AD_MOB_BANNER1_AD_LOADED = symbol("AdMob_Banner1$AdLoaded"), H_NOTIFIER1_GOT_CUSTOM_CHOOSE_DIALOG = symbol("Notifier1$GotCustomChooseDialog"),
+        H_SPREADSHEET1_GOT_COLUMN = symbol("Spreadsheet1$GotColumn"), H_CLOCK1_TIMER = symbol("Clock1$Timer"), H_WEB1_GOT_TEXT = symbol("Web1$GotText"),
+        H_SPREADSHEET2_GOT_CELL = symbol("Spreadsheet2$GotCell"), H_LEVELS_GOT_TEXT = symbol("levels$GotText"),
+        H_ADMIN_FREE_GOT_TEXT = symbol("admin_free$GotText"), H_ADMIN_PREMIUM_GOT_TEXT = symbol("admin_premium$GotText"),
+        H_AD_MOB_INTERSTITIAL1_AD_CLOSED = symbol("AdMob_Interstitial1$AdClosed");
+    static final SimpleSymbol G_URL = symbol("g$URL"), G_SQLKEY = symbol("g$SQLKEY"), G_TODAY = symbol("g$today"), G_MOBILE = symbol("g$mobile"),
+        G_PLAN = symbol("g$plan"), G_REWARD = symbol("g$reward"), G_TITLES = symbol("g$titles"), G_ROW_IDS = symbol("g$rowIds"), G_BUTTON = symbol("g$button"),
+        P_RUN_QUERY = symbol("p$runQuery"), P_LEVELS = symbol("p$levels"), P_ADMIN_FREE = symbol("p$admin_free"), P_REWARD = symbol("p$reward"),
+        P_ADMIN_PREMIUM = symbol("p$admin_premium");
+    static final SimpleSymbol GET_SIMPLE_NAME = symbol("get-simple-name"), ANDROID_LOG_FORM = symbol("android-log-form"),
+        ADD_TO_FORM_ENVIRONMENT = symbol("add-to-form-environment"), LOOKUP_IN_FORM_ENVIRONMENT = symbol("lookup-in-form-environment"),
+        IS_BOUND_IN_FORM_ENVIRONMENT = symbol("is-bound-in-form-environment"), ADD_TO_GLOBAL_VAR_ENVIRONMENT = symbol("add-to-global-var-environment"),
+        ADD_TO_EVENTS = symbol("add-to-events"), ADD_TO_COMPONENTS = symbol("add-to-components"), ADD_TO_GLOBAL_VARS = symbol("add-to-global-vars"),
+        ADD_TO_FORM_DO_AFTER_CREATION = symbol("add-to-form-do-after-creation"), SEND_ERROR = symbol("send-error"),
+        DISPATCH_EVENT = symbol("dispatchEvent"), DISPATCH_GENERIC_EVENT = symbol("dispatchGenericEvent"), LOOKUP_HANDLER = symbol("lookup-handler"),
+        THE_NULL_VALUE = symbol("*the-null-value*"), GET_MESSAGE = symbol("getMessage");
+    static final FString T_VERTICAL = typeName("VerticalArrangement"), T_HORIZONTAL = typeName("HorizontalArrangement"), T_LABEL = typeName("Label"),
+        T_BANNER = typeName("AdmobBanner"), T_BUTTON = typeName("Button"), T_SPACE = typeName("SpaceView"), T_NOTIFIER = typeName("Notifier"),
+        T_SPREADSHEET = typeName("MakeroidAirtable"), T_CLOCK = typeName("Clock"), T_WEB = typeName("Web"), T_TINYDB = typeName("TinyDB"),
+        T_INTERSTITIAL = typeName("AdMobInterstitial");
     static final IntNum N0 = IntNum.make(0), N1 = IntNum.make(1), N2 = IntNum.make(2), N10 = IntNum.make(10), N34 = IntNum.make(34),
         N200 = IntNum.make(200), N201 = IntNum.make(201), N500 = IntNum.make(500), FILL_PARENT = IntNum.make(-2);
     static final String UPDATE_SQL = "UPDATE UserDetails SET Points = Points + ?, notice = ? WHERE Mobile = ?",
@@ -162,14 +162,14 @@ public class Notice extends Form implements Runnable {
 
     static {
         for (int i = 1; i <= 20; i++) {
-            BUTTONS[i] = s(i <= 2 ? "b" + i : "Button" + i);
-            CLICKS[i] = s(BUTTONS[i].getName() + "$Click");
+            BUTTONS[i] = symbol(i <= 2 ? "b" + i : "Button" + i);
+            CLICKS[i] = symbol(BUTTONS[i].getName() + "$Click");
         }
     }
 
-    static SimpleSymbol s(String name) { return (SimpleSymbol) new SimpleSymbol(name).readResolve(); }
+    static SimpleSymbol symbol(String name) { return (SimpleSymbol) new SimpleSymbol(name).readResolve(); }
 
-    static FString t(String component) { return new FString("com.google.appinventor.components.runtime." + component); }
+    static FString typeName(String component) { return new FString("com.google.appinventor.components.runtime." + component); }
 
     public String getSimpleName(Object object) {
         return object.getClass().getSimpleName();
@@ -341,7 +341,7 @@ public class Notice extends Form implements Runnable {
 
     // ---- small pieces of the blocks, shared by the handlers below
 
-    static Object g(SimpleSymbol name) { return runtime.lookupGlobalVarInCurrentFormEnvironment(name, runtime.$Stthe$Mnnull$Mnvalue$St); }
+    static Object global(SimpleSymbol name) { return runtime.lookupGlobalVarInCurrentFormEnvironment(name, runtime.$Stthe$Mnnull$Mnvalue$St); }
 
     static boolean same(Object a, Object b) {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(a, b), S_ANY2, "=") != Boolean.FALSE;
@@ -376,10 +376,10 @@ public class Notice extends Form implements Runnable {
 
     // The body of the four query procedures, each with its own Web: posts [sql with ?, [values]] as key, query and params
     static Object query(SimpleSymbol web, Object request) {
-        runtime.setAndCoerceProperty$Ex(web, URL, g(G_URL), TEXT_T);
+        runtime.setAndCoerceProperty$Ex(web, URL, global(G_URL), TEXT_T);
         runtime.setAndCoerceProperty$Ex(web, REQUEST_HEADERS, list(list("Content-Type", "application/x-www-form-urlencoded")), LIST_T);
         Object params = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnto$Mncsv$Mnrow, LList.list1(item(request, N2)), S_LIST, "list to csv row");
-        Object data = list(list("key", encode(web, g(G_SQLKEY))), list("query", encode(web, item(request, N1))), list("params", encode(web, params)));
+        Object data = list(list("key", encode(web, global(G_SQLKEY))), list("query", encode(web, item(request, N1))), list("params", encode(web, params)));
         return runtime.callComponentMethod(web, POST_TEXT, LList.list1(runtime.callComponentMethod(web, BUILD_REQUEST_DATA, LList.list1(data), S_LIST)), S_TEXT);
     }
 
@@ -388,9 +388,9 @@ public class Notice extends Form implements Runnable {
     // One button's block in Spreadsheet1.GotColumn: the button shows the title numbered like it, if there is one
     static void showTitle(SimpleSymbol button, int number) {
         IntNum n = IntNum.make(number);
-        Object count = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(g(G_TITLES)), S_LIST, "length of list");
+        Object count = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(global(G_TITLES)), S_LIST, "length of list");
         if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(count, n), S_NUMBER2, "<") == Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(button, TEXT, item(g(G_TITLES), n), TEXT_T);
+            runtime.setAndCoerceProperty$Ex(button, TEXT, item(global(G_TITLES), n), TEXT_T);
             runtime.setAndCoerceProperty$Ex(button, VISIBLE, Boolean.TRUE, BOOLEAN_T);
         }
     }
@@ -398,7 +398,7 @@ public class Notice extends Form implements Runnable {
     // A button's Click: remember the button, then ask for its notice's text
     static Object open(SimpleSymbol button, int number) {
         runtime.addGlobalVarToCurrentFormEnvironment(G_BUTTON, runtime.lookupInCurrentFormEnvironment(button));
-        return runtime.callComponentMethod(SPREADSHEET2, GET_CELL, LList.list2(item(g(G_ROW_IDS), IntNum.make(number)), "Text"), S_TEXT2);
+        return runtime.callComponentMethod(SPREADSHEET2, GET_CELL, LList.list2(item(global(G_ROW_IDS), IntNum.make(number)), "Text"), S_TEXT2);
     }
 
     // admin_free and admin_premium: the plan's daily reward
@@ -408,7 +408,7 @@ public class Notice extends Form implements Runnable {
         }
         Object table = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mntable, LList.list1(responseContent), S_TEXT, "list from csv table");
         runtime.addGlobalVarToCurrentFormEnvironment(G_REWARD, item(item(table, N2), N1));
-        return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, join("Read all of today's notices to earn ", g(G_REWARD), " points"), TEXT_T);
+        return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, join("Read all of today's notices to earn ", global(G_REWARD), " points"), TEXT_T);
     }
 
     // p$reward's body: when every notice is read, stop watching and add the reward with today's date
@@ -417,7 +417,7 @@ public class Notice extends Form implements Runnable {
             return Values.empty;
         }
         runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ENABLED, Boolean.FALSE, BOOLEAN_T);
-        return Scheme.applyToArgs.apply2(g(P_LEVELS), list(UPDATE_SQL, list(g(G_REWARD), g(G_TODAY), g(G_MOBILE))));
+        return Scheme.applyToArgs.apply2(global(P_LEVELS), list(UPDATE_SQL, list(global(G_REWARD), global(G_TODAY), global(G_MOBILE))));
     }
 
     // ---- globals and procedures
@@ -633,15 +633,15 @@ public class Notice extends Form implements Runnable {
         runtime.addGlobalVarToCurrentFormEnvironment(G_TODAY, runtime.callComponentMethod(CLOCK1, FORMAT_DATE, LList.list2(now, "MMM d yyyy"), S_FORMAT_DATE));
         runtime.addGlobalVarToCurrentFormEnvironment(G_MOBILE, tinyDb("Mobile"));
         runtime.addGlobalVarToCurrentFormEnvironment(G_PLAN, tinyDb("Plan"));
-        if (same(item(tinyDb("UserDetails"), N34), g(G_TODAY))) {
+        if (same(item(tinyDb("UserDetails"), N34), global(G_TODAY))) {
             hide(VERTICAL_ARRANGEMENT2);
             return runtime.setAndCoerceProperty$Ex(LABEL2, VISIBLE, Boolean.TRUE, BOOLEAN_T);
         }
         runtime.callComponentMethod(SPREADSHEET1, GET_COLUMN, LList.list1("Title"), S_TEXT);
-        if (same(g(G_PLAN), "Premium")) {
-            return Scheme.applyToArgs.apply2(g(P_ADMIN_PREMIUM), list(ADMIN_SQL, list("Premium")));
+        if (same(global(G_PLAN), "Premium")) {
+            return Scheme.applyToArgs.apply2(global(P_ADMIN_PREMIUM), list(ADMIN_SQL, list("Premium")));
         }
-        return Scheme.applyToArgs.apply2(g(P_ADMIN_FREE), list(ADMIN_SQL, list("Free")));
+        return Scheme.applyToArgs.apply2(global(P_ADMIN_FREE), list(ADMIN_SQL, list("Free")));
     }
 
     public Object AdMob_Banner1$AdLoaded() {
@@ -753,7 +753,7 @@ public class Notice extends Form implements Runnable {
         runtime.sanitizeComponentData(id);
         choice = runtime.sanitizeComponentData(choice);
         runtime.setThisForm();
-        return same(choice, MARK_READ) ? runtime.setAndCoerceProperty$Ex(g(G_BUTTON), VISIBLE, Boolean.FALSE, BOOLEAN_T) : Values.empty;
+        return same(choice, MARK_READ) ? runtime.setAndCoerceProperty$Ex(global(G_BUTTON), VISIBLE, Boolean.FALSE, BOOLEAN_T) : Values.empty;
     }
 
     public Object Spreadsheet1$GotColumn(Object responseCode, Object values, Object rowIds, Object createdTimes) {
@@ -787,7 +787,7 @@ public class Notice extends Form implements Runnable {
         showTitle(BUTTONS[18], 18);
         showTitle(BUTTONS[19], 19);
         showTitle(BUTTONS[20], 20);
-        Object count = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(g(G_TITLES)), S_LIST, "length of list");
+        Object count = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(global(G_TITLES)), S_LIST, "length of list");
         if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(N0, count), S_NUMBER2, "<") == Boolean.FALSE) {
             return Values.empty;
         }
@@ -800,7 +800,7 @@ public class Notice extends Form implements Runnable {
         if (runtime.processAndDelayed$V(new Object[] { lambda$Fn169, lambda$Fn170 }) == Boolean.FALSE) {
             return Values.empty;
         }
-        return Scheme.applyToArgs.apply1(g(P_REWARD));
+        return Scheme.applyToArgs.apply1(global(P_REWARD));
     }
     static Object lambda170() throws Throwable { return bothHidden(); }
     static Object lambda171() throws Throwable { return runtime.processAndDelayed$V(new Object[] { lambda$Fn171, lambda$Fn172 }); }
@@ -854,7 +854,7 @@ public class Notice extends Form implements Runnable {
         if (!same(responseCode, N200)) {
             return failed(responseCode);
         }
-        Object title = runtime.get$Mnproperty.apply2(g(G_BUTTON), TEXT);
+        Object title = runtime.get$Mnproperty.apply2(global(G_BUTTON), TEXT);
         return runtime.callComponentMethod(NOTIFIER1, SHOW_CUSTOM_CHOOSE_DIALOG, LList.makeList(new Object[] { rowId, value, title, MARK_READ, "Close" }, 0), S_TEXT5);
     }
 
@@ -864,7 +864,7 @@ public class Notice extends Form implements Runnable {
         if (!same(responseCode, N201)) {
             return failed(responseCode);
         }
-        runtime.setAndCoerceProperty$Ex(LABEL4, TEXT, join("Congrats! ", g(G_REWARD), " points added to your wallet"), TEXT_T);
+        runtime.setAndCoerceProperty$Ex(LABEL4, TEXT, join("Congrats! ", global(G_REWARD), " points added to your wallet"), TEXT_T);
         runtime.setAndCoerceProperty$Ex(LABEL4, VISIBLE, Boolean.TRUE, BOOLEAN_T);
         return runtime.callComponentMethod(AD_MOB_INTERSTITIAL1, SHOW_INTERSTITIAL_AD, LList.Empty, LList.Empty);
     }
