@@ -6,7 +6,6 @@ import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.SimpleSymbol;
 
 import kawa.lib.strings;
 
@@ -31,9 +30,6 @@ public class News$frame0
     // Resets the global to an empty list before each use, so an earlier row can never leak into
     // the result if the item lookup fails.
     runtime.addGlobalVarToCurrentFormEnvironment(News.Lit33, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
-    SimpleSymbol itemSymbol = News.Lit33;
-    ModuleMethod getItem = runtime.yail$Mnlist$Mnget$Mnitem;
-    ModuleMethod fromCsvTable = runtime.yail$Mnlist$Mnfrom$Mncsv$Mntable;
     Object content;
     // An unbound captured variable is represented by a Package placeholder. It is reported as an
     // "Unbound Variable" runtime error instead of being parsed as CSV.
@@ -49,7 +45,7 @@ public class News$frame0
     }
     // The whole response is re-parsed as CSV on every call, so the cost grows with the response
     // size for each row added.
-    Object table = runtime.callYailPrimitive(fromCsvTable, LList.list1(content), News.Lit90, "list from csv table");
+    Object table = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mntable, LList.list1(content), News.Lit90, "list from csv table");
     if ((number instanceof Package))
     {
       Object[] message = new Object[3];
@@ -60,7 +56,7 @@ public class News$frame0
     }
     // Selects row number from the table. List indices start at 1, and an out-of-range value makes
     // the primitive signal an error.
-    runtime.addGlobalVarToCurrentFormEnvironment(itemSymbol, runtime.callYailPrimitive(getItem, LList.list2(table, number), News.Lit92, "select list item"));
+    runtime.addGlobalVarToCurrentFormEnvironment(News.Lit33, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(table, number), News.Lit92, "select list item"));
     ModuleMethod addToList = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
     Object targetList;
     if ((this.$list instanceof Package))

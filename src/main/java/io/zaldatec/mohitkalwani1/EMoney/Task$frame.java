@@ -40,7 +40,6 @@ public class Task$frame extends ModuleBody {
                     // caller always gets a value.
                     return Values.empty;
                 case 4: {
-                    Task task = $main;
                     Symbol symbol;
                     try {
                         // A failed cast becomes a WrongType that names the procedure and the
@@ -49,10 +48,9 @@ public class Task$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
                     }
-                    return task.lookupInFormEnvironment(symbol);
+                    return $main.lookupInFormEnvironment(symbol);
                 }
                 case 6: {
-                    Task task = $main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg;
@@ -60,7 +58,7 @@ public class Task$frame extends ModuleBody {
                         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
                     }
                     // The Java boolean is boxed to the shared Boolean.TRUE/FALSE constants.
-                    return task.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                    return $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 11:
                     $main.addToFormDoAfterCreation(arg);
@@ -184,18 +182,16 @@ public class Task$frame extends ModuleBody {
             // in apply1, because the lookup takes either one or two arguments.
             switch (moduleMethod.selector) {
                 case 3: {
-                    Task task = $main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 1, arg1);
                     }
-                    task.addToFormEnvironment(symbol, arg2);
+                    $main.addToFormEnvironment(symbol, arg2);
                     return Values.empty;
                 }
                 case 4: {
-                    Task task = $main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
@@ -204,17 +200,16 @@ public class Task$frame extends ModuleBody {
                     }
                     // The two-argument lookup passes arg2 to lookupInFormEnvironment as a second
                     // value.
-                    return task.lookupInFormEnvironment(symbol, arg2);
+                    return $main.lookupInFormEnvironment(symbol, arg2);
                 }
                 case 7: {
-                    Task task = $main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                     }
-                    task.addToGlobalVarEnvironment(symbol, arg2);
+                    $main.addToGlobalVarEnvironment(symbol, arg2);
                     return Values.empty;
                 }
                 case 8:
@@ -304,66 +299,64 @@ public class Task$frame extends ModuleBody {
                 // dispatchEvent needs a Component, two Strings and an Object[] of event arguments,
                 // and its boolean result is boxed.
                 case 14: {
-                    Task task = $main;
                     Component component;
                     try {
                         component = (Component) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 1, arg1);
                     }
-                    String str;
+                    String componentName;
                     try {
-                        str = (String) arg2;
+                        componentName = (String) arg2;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 2, arg2);
                     }
-                    String str2;
+                    String eventName;
                     try {
-                        str2 = (String) arg3;
+                        eventName = (String) arg3;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 3, arg3);
                     }
-                    Object[] objArr;
+                    Object[] args;
                     try {
-                        objArr = (Object[]) arg4;
+                        args = (Object[]) arg4;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 4, arg4);
                     }
-                    return task.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
+                    return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 15: {
-                    Task task = $main;
                     Component component;
                     try {
                         component = (Component) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
                     }
-                    String str;
+                    String eventName;
                     try {
-                        str = (String) arg2;
+                        eventName = (String) arg2;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                     }
-                    boolean z;
+                    boolean notAlreadyHandled;
                     try {
                         // Only the exact Boolean.FALSE object counts as false. Any other value,
                         // including null, counts as true, so this cast check never throws.
-                        z = true;
+                        notAlreadyHandled = true;
                         if (arg3 == Boolean.FALSE) {
-                            z = false;
+                            notAlreadyHandled = false;
                         }
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
                     }
-                    Object[] objArr;
+                    Object[] args;
                     try {
-                        objArr = (Object[]) arg4;
+                        args = (Object[]) arg4;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                     }
                     // dispatchGenericEvent returns nothing, so the call yields Values.empty.
-                    task.dispatchGenericEvent(component, str, z, objArr);
+                    $main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                     return Values.empty;
                 }
                 case 67:

@@ -6,7 +6,6 @@ import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.SimpleSymbol;
 
 import kawa.lib.strings;
 
@@ -31,8 +30,6 @@ public class Wallet$frame0 extends ModuleBody {
         // Lit75 is set to an empty list first, so a lookup during the steps below finds a list
         // rather than an old row.
         runtime.addGlobalVarToCurrentFormEnvironment(Wallet.Lit75, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
-        SimpleSymbol simpleSymbol = Wallet.Lit75;
-        ModuleMethod selectItem = runtime.yail$Mnlist$Mnget$Mnitem;
         ModuleMethod fromCsvTable = runtime.yail$Mnlist$Mnfrom$Mncsv$Mntable;
         Object content = this.$responseContent;
         // A Package value marks an unbound variable. Using one raises the "Unbound Variable"
@@ -42,7 +39,7 @@ public class Wallet$frame0 extends ModuleBody {
         // The row index is passed on without a range check. An out-of-range number fails inside
         // the list primitive.
         Object index = number instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Wallet.Lit383), " is not bound in the current context"}), "Unbound Variable") : number;
-        runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol, runtime.callYailPrimitive(selectItem, LList.list2(table, index), Wallet.Lit384, "select list item"));
+        runtime.addGlobalVarToCurrentFormEnvironment(Wallet.Lit75, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(table, index), Wallet.Lit384, "select list item"));
         ModuleMethod addToList = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
         Object listValue = this.$list;
         // Lit75 is read back three times, for items Lit135, Lit77 and Lit117, and each read sees
